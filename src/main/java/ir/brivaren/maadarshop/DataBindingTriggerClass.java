@@ -1,0 +1,5 @@
+package ir.brivaren.maadarshop;
+
+// A trigger class to "trigger" data binding in this module.
+public class DataBindingTriggerClass {
+}

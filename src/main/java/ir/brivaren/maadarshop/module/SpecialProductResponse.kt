@@ -1,0 +1,5 @@
+package ir.brivaren.maadarshop.module
+
+data class SpecialProductResponse(
+    val result:ArrayList<Product>
+)
