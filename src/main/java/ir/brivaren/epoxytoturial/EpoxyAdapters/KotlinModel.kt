@@ -1,0 +1,33 @@
+package ir.brivaren.epoxytoturial.EpoxyAdapters
+
+import android.view.View
+
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+
+import com.airbnb.epoxy.EpoxyModel
+
+import kotlin.properties.ReadOnlyProperty
+
+/**
+ * Epoxy model of one home-page section. The bound view is kept until unbind, so bind(id)
+ * delegates reach its children in bind() and in the callbacks that follow it.
+ */
+abstract class KotlinModel(@LayoutRes private val layoutRes: Int) : EpoxyModel<View>() {
+    private var view: View? = null
+
+    abstract fun bind()
+
+    override fun bind(view: View) {
+        this.view = view
+        bind()
+    }
+
+    override fun unbind(view: View) {
+        this.view = null
+    }
+
+    override fun getDefaultLayout() = layoutRes
+
+    protected fun <V : View> bind(@IdRes id: Int) = ReadOnlyProperty<KotlinModel, V> { _, _ -> view!!.requireViewById<V>(id) }
+}

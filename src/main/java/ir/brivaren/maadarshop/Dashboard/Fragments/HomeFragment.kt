@@ -1,0 +1,62 @@
+package ir.brivaren.maadarshop.Dashboard.Fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.airbnb.epoxy.SimpleEpoxyController
+
+import ir.brivaren.maadarshop.Dashboard.DashboardPresenter
+import ir.brivaren.maadarshop.EpoxyModels.*
+import ir.brivaren.maadarshop.databinding.FragmentHomeBinding
+
+/**
+ * Home tab. Callers share one instance through getInstance(). Its sections are Epoxy models; the
+ * five that load set their flag and report to DashboardPresenter.home_loading.
+ */
+class HomeFragment : Fragment() {
+    lateinit var binding: FragmentHomeBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentHomeBinding.inflate(inflater, container, false)
+        qa_loaded = false
+        main_products_loaded = false
+        pastry_loaded = false
+        vegetables_loaded = false
+        specials_loaded = false
+        val context = requireContext()
+        val models = listOf(QuickAccessModel(context, this), HandCraftModel(context, this), PastryModel(context, this),
+            GroceryModel(context, this), SpecialsModel(context, this), BlogModel(context), SuggestionsModel(context))
+        binding.mainPageHeaders.layoutManager = LinearLayoutManager(context)
+        // Binding a model starts its section's request.
+        binding.mainPageHeaders.adapter = SimpleEpoxyController().apply {
+            setModels(models.mapIndexed { i, model -> model.id(i.toLong()) })
+        }.adapter
+        // No flag is set yet, so this shows progress and keeps the headers laid out but invisible.
+        DashboardPresenter.getInstance().home_loading(this)
+        return binding.root
+    }
+
+    /**
+     * Called by home_loading once all five sections have loaded, after it has shown the headers.
+     * The sections already hold their data, so nothing is rebuilt: rebinding would reload them.
+     */
+    fun init_home_fragment(fragment: HomeFragment) {}
+
+    companion object {
+        private var ourInstance: HomeFragment? = null
+
+        @JvmStatic
+        fun getInstance() = ourInstance ?: HomeFragment().also { ourInstance = it }
+
+        var qa_loaded = false
+        var main_products_loaded = false
+        var pastry_loaded = false
+        var vegetables_loaded = false
+        var specials_loaded = false
+    }
+}

@@ -1,0 +1,85 @@
+package ir.brivaren.maadarshop.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ir.brivaren.maadarshop.R;
+
+public class MainPastryAndGroceryBaseBindingImpl extends MainPastryAndGroceryBaseBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.product_img, 1);
+    sViewsWithIds.put(R.id.product_name, 2);
+    sViewsWithIds.put(R.id.pruduct_price, 3);
+    sViewsWithIds.put(R.id.product_discount, 4);
+  }
+
+  public MainPastryAndGroceryBaseBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private MainPastryAndGroceryBaseBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.RelativeLayout) bindings[0]
+        , (com.google.android.material.textview.MaterialTextView) bindings[4]
+        , (android.widget.ImageView) bindings[1]
+        , (com.google.android.material.textview.MaterialTextView) bindings[2]
+        , (com.google.android.material.textview.MaterialTextView) bindings[3]
+        );
+    this.pastryRltv.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
