@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.SimpleEpoxyController
 
 import ir.brivaren.maadarshop.Dashboard.DashboardPresenter
@@ -20,6 +21,8 @@ import ir.brivaren.maadarshop.databinding.FragmentHomeBinding
  */
 class HomeFragment : Fragment() {
     lateinit var binding: FragmentHomeBinding
+    private lateinit var controller: SimpleEpoxyController
+    private lateinit var sections: List<EpoxyModel<*>>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
@@ -29,23 +32,27 @@ class HomeFragment : Fragment() {
         vegetables_loaded = false
         specials_loaded = false
         val context = requireContext()
-        val models = listOf(QuickAccessModel(context, this), HandCraftModel(context, this), PastryModel(context, this),
-            GroceryModel(context, this), SpecialsModel(context, this), BlogModel(context), SuggestionsModel(context))
+        sections = listOf(QuickAccessModel(context, this), HandCraftModel(context, this), PastryModel(context, this),
+            GroceryModel(context, this), SpecialsModel(context, this)).mapIndexed { i, model -> model.id(i.toLong()) }
         binding.mainPageHeaders.layoutManager = LinearLayoutManager(context)
+        controller = SimpleEpoxyController()
+        binding.mainPageHeaders.adapter = controller.adapter
         // Binding a model starts its section's request.
-        binding.mainPageHeaders.adapter = SimpleEpoxyController().apply {
-            setModels(models.mapIndexed { i, model -> model.id(i.toLong()) })
-        }.adapter
+        controller.setModels(sections)
         // No flag is set yet, so this shows progress and keeps the headers laid out but invisible.
         DashboardPresenter.getInstance().home_loading(this)
         return binding.root
     }
 
     /**
-     * Called by home_loading once all five sections have loaded, after it has shown the headers.
-     * The sections already hold their data, so nothing is rebuilt: rebinding would reload them.
+     * Called by home_loading once all five sections have loaded: the page is the loaded sections,
+     * kept as they are (same ids, so not bound again and not reloaded), then the blog and the
+     * suggestions.
      */
-    fun init_home_fragment(fragment: HomeFragment) {}
+    fun init_home_fragment(fragment: HomeFragment) {
+        val context = fragment.requireContext()
+        fragment.controller.setModels(fragment.sections + listOf(BlogModel(context).id(5), SuggestionsModel(context).id(6)))
+    }
 
     companion object {
         private var ourInstance: HomeFragment? = null

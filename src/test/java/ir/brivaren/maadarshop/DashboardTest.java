@@ -1,0 +1,55 @@
+package ir.brivaren.maadarshop;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import ir.brivaren.maadarshop.Dashboard.Fragments.BasketFragment;
+import ir.brivaren.maadarshop.Dashboard.Fragments.HomeFragment;
+import ir.brivaren.maadarshop.Dashboard.Fragments.MainProductFragment;
+import ir.brivaren.maadarshop.Dashboard.Fragments.ProfileFragment;
+import ir.brivaren.maadarshop.Dashboard.Fragments.SearchFragment;
+import ir.brivaren.maadarshop.Dashboard.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class DashboardTest extends ShopTestBase {
+
+    @Test
+    public void startsOnHomeFilledFromServerAndEachTabOpens() {
+        G app = (G) RuntimeEnvironment.getApplication();
+        MainActivity activity = start(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        HomeFragment home = HomeFragment.getInstance();
+        waitFor(() -> !shown(home.binding.progress));
+        assertTrue(shown(home.binding.mainPageHeaders));
+        String page = texts(home.binding.mainPageHeaders);
+        assertTrue(page, page.contains("صنایع دستی") && page.contains("شیرینی گردویی"));
+
+        Class<?>[] tabs = {HomeFragment.class, SearchFragment.class, BasketFragment.class, MainProductFragment.class,
+                ProfileFragment.class};
+        ViewGroup items = (ViewGroup) ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getChildAt(0);
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            items.getChildAt(i).performClick();
+            settle();
+            assertTrue(i + "", tabs[i].isInstance(tab(activity)));
+        }
+    }
+
+    @Test
+    public void fragmentIdTwoOpensTheBasket() {
+        MainActivity activity = start(MainActivity.class, new Intent().putExtra("fragment_id", 2));
+        settle();
+        assertTrue(tab(activity) instanceof BasketFragment);
+    }
+
+    private static Fragment tab(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.home_frame);
+    }
+}
