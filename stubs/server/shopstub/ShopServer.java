@@ -235,7 +235,12 @@ public class ShopServer {
         }
 
         // Basket and orders: a valid token is required.
-        if (r.is("GET", "basket")) return basket(r.user());
+        if (r.is("GET", "basket")) {
+            // BasketFragment shows its empty view only when this request fails.
+            Customer c = r.user();
+            if (basket(c.id).isEmpty()) throw new Fail(404, "سبد خرید خالی است");
+            return basket(c);
+        }
         if (r.is("GET", "basket/add/(\\d+)")) {
             Map<Integer, Integer> basket = basket(r.user().id);
             product(r.id(1));

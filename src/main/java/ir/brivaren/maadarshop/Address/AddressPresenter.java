@@ -191,8 +191,6 @@ public class AddressPresenter {
                         // The success toast starts with the saved address name.
                         G.toast(name + " " + "\u0628\u0627 \u0645\u0648\u0641\u06cc\u0642\u062a \u0627\u0636\u0627\u0641\u0647 \u0634\u062f", ToastType.SUCCESS);
                         Timber.e(response.getDetail());
-                        // AddressesActivity also calls get_addresses right after starting the add.
-                        // A successful add therefore requests the list twice.
                         AddressPresenter.this.get_addresses(activity);
                     }
 

@@ -60,9 +60,7 @@ public class AddressesActivity extends AppCompatActivity {
                 );
                 Timber.e("Title: %s", SearchItem.getTitle());
                 Timber.e("address: %s", SearchItem.getAddress());
-                // The refresh and the hiding of the empty view run at once, without waiting for
-                // the add request to finish.
-                AddressPresenter.getInstance().get_addresses(this);
+                // The list is refreshed by add_address once the server has the new address.
                 binding.empty.notFound.setVisibility(View.INVISIBLE);
             }
 

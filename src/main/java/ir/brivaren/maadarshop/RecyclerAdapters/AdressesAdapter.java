@@ -89,7 +89,7 @@ public class AdressesAdapter extends RecyclerView.Adapter<AdressesAdapter.Produc
         // Stores the id and bound position on the activity so the edit flow can later find the
         // row.
         holder.binding.editAddressBtn.setOnClickListener(view -> {
-            AddressPresenter.getInstance().init_address_to_edit(mContext, address.getLat(), address.getLon());
+            AddressPresenter.getInstance().init_address_to_edit(mContext, address.getLon(), address.getLat());
             mContext.address_id = address.getId();
             mContext.positionn = position;
         });
