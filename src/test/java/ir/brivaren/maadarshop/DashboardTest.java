@@ -30,7 +30,7 @@ public class DashboardTest extends ShopTestBase {
         waitFor(() -> !shown(home.binding.progress));
         assertTrue(shown(home.binding.mainPageHeaders));
         String page = texts(home.binding.mainPageHeaders);
-        assertTrue(page, page.contains("صنایع دستی") && page.contains("شیرینی گردویی"));
+        assertTrue(page, page.contains("شیرینی و نان") && page.contains("صنایع دستی"));
 
         Class<?>[] tabs = {HomeFragment.class, SearchFragment.class, BasketFragment.class, MainProductFragment.class,
                 ProfileFragment.class};
