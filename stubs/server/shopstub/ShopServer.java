@@ -171,7 +171,6 @@ public class ShopServer {
         if (r.is("GET", "shop/products/(\\d+)")) return page(r);
         if (r.is("POST", "shop/search")) {
             String word = r.form().get("word");
-            if (word == null || word.isBlank()) throw new Fail(400, "عبارت جستجو را وارد کنید");
             String w = word.trim().toLowerCase();
             JsonObject group = new JsonObject();
             group.addProperty("name", word);

@@ -3,6 +3,7 @@ package ir.brivaren.maadarshop;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class AuthTest extends ShopTestBase {
 
@@ -65,9 +67,10 @@ public class AuthTest extends ShopTestBase {
         loginBtn.performClick();
         started(login, RegisterActivity.class);
         assertEquals("لطفا ثبت نام کنید", lastToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 3: names and a new phone, then the server's code, register and sign in with the new names. */
+    /** Job 3: names and a new phone, a wrong code, a resent code, then register and sign in with the new names. */
     @Test
     public void registersNewCustomer() throws Exception {
         LoginActivity login = start(LoginActivity.class, new Intent());
@@ -78,10 +81,21 @@ public class AuthTest extends ShopTestBase {
         assertNull(shadowOf(register).getNextStartedActivity());
         fill(register, "علی", "رضایی", KNOWN_PHONE);
         waitFor(() -> "این شماره قبلا ثبت نام شده است".equals(lastToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         fill(register, "علی", "رضایی", "9125550000");
         VerifyActivity verify = started(register, VerifyActivity.class);
+        String first = server.lastCode("09125550000");
+        enterCode(verify, first.equals("000000") ? "111111" : "000000");
+        waitFor(() -> "کد وارد شده اشتباه است".equals(lastToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(121));
+        verify.findViewById(R.id.resend_btn).performClick();
+        waitFor(() -> str(R.string.send_again_otp_suc).equals(lastToast()));
+        assertNotEquals(first, server.lastCode("09125550000"));
+        enterCode(verify, "");
         enterCode(verify, server.lastCode("09125550000"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(verify::isFinishing);
         next(verify, MainActivity.class);
         assertTrue(G.getToken(), G.getToken().startsWith("Bearer "));

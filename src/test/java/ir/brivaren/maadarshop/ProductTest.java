@@ -20,7 +20,7 @@ import org.junit.Test;
 
 public class ProductTest extends ShopTestBase {
 
-    /** Product page from a product list row: name, prices, discount, photos, basket +/- and same-category list. */
+    /** Product page from a product list row: name, prices, discount, photos, same-category list, and basket +/- after Back from another page. */
     @Test
     public void productPageShowsPricesAndChangesTheBasket() throws Exception {
         signIn(KNOWN_PHONE);
@@ -40,6 +40,10 @@ public class ProductTest extends ShopTestBase {
         assertEquals("عدس سبز درشت، یک کیلوگرم", b.productDescriptionTv.getText().toString());
         assertEquals(1, ((ViewPager2) b.imageSlider.getChildAt(0)).getAdapter().getItemCount());
         assertTrue(texts(row(b.categoryRecycle, 3)).contains("لوبیا چیتی"));
+        row(b.categoryRecycle, 3).findViewById(R.id.product_ll).performClick();
+        SingleProductActivity other = next(page, SingleProductActivity.class);
+        waitFor(() -> shown(other.binding.productSv));
+        other.onBackPressed();
 
         b.buyBtn.performClick();
         waitFor(() -> b.productCountTv.getText().toString().equals("1"));

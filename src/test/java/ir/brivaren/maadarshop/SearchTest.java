@@ -18,7 +18,7 @@ import org.junit.Test;
 
 public class SearchTest extends ShopTestBase {
 
-    /** Search tab: matches listed, buy/+/- change the basket, no match shows the empty view, clear empties the field. */
+    /** Search tab: matches listed, buy/+/- change the basket, no match shows the empty view, blanks end the spinner, clear empties the field. */
     @Test
     public void searchListsMatchesAndChangesTheBasket() {
         signIn(KNOWN_PHONE);
@@ -44,6 +44,8 @@ public class SearchTest extends ShopTestBase {
         search.binding.searchTv.setText("زعفران");
         waitFor(() -> shown(search.binding.empty.notFound));
         assertFalse(shown(search.binding.searchRltv));
+        search.binding.searchTv.setText("   ");
+        waitFor(() -> !shown(search.binding.progress));
 
         search.binding.clearTextBtn.performClick();
         assertEquals("", search.binding.searchTv.getText().toString());

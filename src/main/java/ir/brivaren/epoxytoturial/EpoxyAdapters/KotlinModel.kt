@@ -10,8 +10,8 @@ import com.airbnb.epoxy.EpoxyModel
 import kotlin.properties.ReadOnlyProperty
 
 /**
- * Epoxy model of one home-page section. The bound view is kept until unbind, so bind(id)
- * delegates reach its children in bind() and in the callbacks that follow it.
+ * Epoxy model of one home-page section. The last bound view is kept, so bind(id) delegates reach
+ * its children in bind() and in the callbacks that follow it, even after the row was recycled.
  */
 abstract class KotlinModel(@LayoutRes private val layoutRes: Int) : EpoxyModel<View>() {
     private var view: View? = null
@@ -21,10 +21,6 @@ abstract class KotlinModel(@LayoutRes private val layoutRes: Int) : EpoxyModel<V
     override fun bind(view: View) {
         this.view = view
         bind()
-    }
-
-    override fun unbind(view: View) {
-        this.view = null
     }
 
     override fun getDefaultLayout() = layoutRes

@@ -92,6 +92,7 @@ public class LoginPresenter {
                         else {
                             G.show_error(e);
                         }
+                        G.close_dialog();
                     }
                 });
     }

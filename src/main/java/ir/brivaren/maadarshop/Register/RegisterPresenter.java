@@ -79,6 +79,7 @@ public class RegisterPresenter {
                     @Override
                     public void onError(Throwable e) {
                         G.show_error(e);
+                        G.close_dialog();
                     }
                 });
     }

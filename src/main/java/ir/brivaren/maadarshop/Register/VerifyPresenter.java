@@ -181,6 +181,7 @@ public class VerifyPresenter {
                     @Override
                     public void onError(Throwable e) {
                         G.show_error(e);
+                        G.close_dialog();
                     }
                 });
 
@@ -188,7 +189,7 @@ public class VerifyPresenter {
 
     void send_otp(VerifyActivity activity, String phone_number) {
         G.alert_dialog(activity);
-        NetworkLayer.getInstance().get_login_otp(phone_number)
+        (activity.isLogin ? NetworkLayer.getInstance().get_login_otp(phone_number) : NetworkLayer.getInstance().get_register_by_number(phone_number))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<BaseResponse>() {
@@ -211,6 +212,7 @@ public class VerifyPresenter {
                     @Override
                     public void onError(Throwable e) {
                         G.show_error(e);
+                        G.close_dialog();
                     }
                 });
     }

@@ -71,7 +71,7 @@ public class SingleOrderActivity extends AppCompatActivity {
             } else if (binding.onPlacePaymentRb.isChecked()) {
 
 
-                if (!binding.descriptionEt.getText().toString().equals(""))
+                if (!description.equals(""))
                     body = new PayBody(single_order_id, "At_Place", 1, description);
                 else
                     body = new PayBody(single_order_id, "At_Place", 1);

@@ -90,7 +90,7 @@ public class SingleOrderPresenter {
     void pay_order(SingleOrderActivity activity, PayBody body) {
 
 
-        // The dialog opens before the request. It is closed at the end of onSuccess.
+        // The dialog opens before the request. It is closed at the end of onSuccess and in onError.
         G.alert_dialog(activity);
 
         NetworkLayer.getInstance().pay_basket(G.getToken(), body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<PayResponse>() {
@@ -130,6 +130,7 @@ public class SingleOrderPresenter {
             @Override
             public void onError(Throwable e) {
                 G.show_error(e);
+                G.close_dialog();
             }
         });
 

@@ -58,7 +58,7 @@ public class SingleProductActivity extends AppCompatActivity {
         // Both presenter requests send product_id and sub_category_id, so they must start after
         // the extras are read.
         SingleProductPresenter.getInstance().init_layout(this);
-        binding.increaseProductBtn.setOnClickListener(v -> LogicUtils.getInstance().add_to_basket(product.getId(), this));
+        binding.increaseProductBtn.setOnClickListener(v -> LogicUtils.getInstance().add_to_basket(product_id, this));
         binding.buyBtn.setOnClickListener(v -> {
             LogicUtils.getInstance().add_to_basket(product_id, this);
             binding.basketBtn.basketRltv.setVisibility(View.VISIBLE);
