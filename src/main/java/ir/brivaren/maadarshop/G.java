@@ -222,13 +222,8 @@ public class G extends MultiDexApplication {
         return dirpath;
     }
 
-    /**
-     * Unlike the other getters, this reloads only when no phone is cached. A value read earlier
-     * stays until some other getter refreshes the cache.
-     */
     public static String getPhone() {
-        if (phone == null)
-            getFromPref();
+        getFromPref();
         return phone;
     }
 
@@ -248,8 +243,7 @@ public class G extends MultiDexApplication {
 
     /**
      * apply() writes to disk in the background, but reads from the same SharedPreferences see the
-     * new values at once. String.valueOf turns a null id into the text "null", so after logout
-     * getCustomer_id returns that text, not null.
+     * new values at once. After logout getCustomer_id returns null.
      */
     public static void addToSharedPref(String apikey, String firstname, String lastname, String number, String cust_id) {
         sharedPref = G.context.getSharedPreferences("Hamiss", Context.MODE_PRIVATE);
@@ -258,7 +252,7 @@ public class G extends MultiDexApplication {
         editor.putString("FIRSTNAME", firstname);
         editor.putString("LASTNAME", lastname);
         editor.putString("PHONE", number);
-        editor.putString("CUSTOMER_ID", String.valueOf(cust_id));
+        editor.putString("CUSTOMER_ID", cust_id);
         editor.apply();
     }
 
@@ -301,8 +295,11 @@ public class G extends MultiDexApplication {
 
     public static void toast(String m) {
         Toast toast = Toast.makeText(context, m, Toast.LENGTH_SHORT);
-        TextView v = (TextView) ((LinearLayout) toast.getView()).getChildAt(0);
-        v.setTypeface(tf);
+        // Text toasts have no view of their own on Android 11 and later, so there is no font to set.
+        if (toast.getView() != null) {
+            TextView v = (TextView) ((LinearLayout) toast.getView()).getChildAt(0);
+            v.setTypeface(tf);
+        }
         toast.show();
     }
 

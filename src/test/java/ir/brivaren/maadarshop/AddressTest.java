@@ -60,8 +60,7 @@ public class AddressTest extends ShopTestBase {
 
         row(list, 0).findViewById(R.id.delete_address_btn).performClick();
         assertEquals(0, count(list));
-        assertEquals("آدرس با موفقیت حذف شد", lastToast());
-        settle();
+        waitFor(() -> "آدرس با موفقیت حذف شد".equals(lastToast()));
         assertEquals("", onServer());
     }
 

@@ -28,10 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class AuthTest extends ShopTestBase {
 
-    /** Job 2: phone, then the server's code, lands on the dashboard with the credentials stored. */
+    /** Job 2: phone, then the server's code (the code screen turned in between), lands on the dashboard with the credentials stored. */
     @Test
     public void signsInWithPhoneAndCode() throws Exception {
-        VerifyActivity verify = codeScreen(KNOWN_PHONE);
+        VerifyActivity verify = recreate(codeScreen(KNOWN_PHONE));
         enterCode(verify, server.lastCode(KNOWN_PHONE));
         waitFor(verify::isFinishing);
         next(verify, MainActivity.class);
@@ -68,6 +68,7 @@ public class AuthTest extends ShopTestBase {
         started(login, RegisterActivity.class);
         assertEquals("لطفا ثبت نام کنید", lastToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(loginBtn.isEnabled());
     }
 
     /** Job 3: names and a new phone, a wrong code, a resent code, then register and sign in with the new names. */

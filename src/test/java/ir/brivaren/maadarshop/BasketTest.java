@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import ir.brivaren.maadarshop.Address.AddressesActivity;
@@ -20,7 +21,7 @@ import org.junit.Test;
 
 public class BasketTest extends ShopTestBase {
 
-    /** Job 9: lines and totals, + and -, no-address warning, address chosen, order created, checkout opens. */
+    /** Job 9: lines and totals, + and -, no-address warning, address chosen, order created, checkout opens; offline, + and - give their line back. */
     @Test
     public void basketChangesCountsPicksAddressAndCreatesOrder() throws Exception {
         signIn(KNOWN_PHONE);
@@ -68,6 +69,16 @@ public class BasketTest extends ShopTestBase {
         assertEquals("خانه: زنجان، میدان آزادی", text(checkout, R.id.address_tv));
         assertEquals("2 محصول", text(checkout, R.id.number_of_products_tv));
         assertEquals("143,000", text(checkout, R.id.paying_price_tv));
+
+        offline(() -> {
+            for (int button : new int[] {R.id.increase_product_btn, R.id.decrease_product_btn}) {
+                View first = row(basket.binding.basketRecycler, 0);
+                first.findViewById(button).performClick();
+                assertFalse(shown(first.findViewById(R.id.add_or_remove_ll)));
+                waitFor(() -> shown(first.findViewById(R.id.add_or_remove_ll)) && !shown(first.findViewById(R.id.progress)));
+            }
+            assertEquals(main.getString(R.string.connection_error), lastToast());
+        });
     }
 
     /** The basket emptied by - shows the empty view (the server answers 404 for an empty basket). */

@@ -16,10 +16,11 @@ import ir.brivaren.maadarshop.SingleOrder.SingleOrderActivity;
 import ir.brivaren.maadarshop.module.CreateOrderBody;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class CheckoutTest extends ShopTestBase {
 
-    /** Job 11: payment and discount warnings, a wrong then a valid code, pay at place returns to the dashboard. */
+    /** Job 11: payment and discount warnings, a wrong then a valid code, pay at place returns to the dashboard; a failed payment closes its dialog. */
     @Test
     public void checkoutWarnsTakesDiscountAndPaysAtPlace() throws Exception {
         SingleOrderActivity checkout = checkout();
@@ -53,12 +54,19 @@ public class CheckoutTest extends ShopTestBase {
         assertEquals("سفارش شما ثبت شد و هنگام تحویل پرداخت می شود", lastToast());
         MainActivity main = next(checkout, MainActivity.class);
         assertEquals(0, main.getIntent().getIntExtra("fragment_id", -1));
+
+        offline(() -> {
+            checkout.findViewById(R.id.submit_btn).performClick();
+            waitFor(() -> checkout.getString(R.string.connection_error).equals(lastToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        });
     }
 
-    /** Job 11: online payment opens the gateway link the server gives and closes the checkout. */
+    /** Job 11: online payment, after the screen turned, opens the gateway link the server gives and closes the checkout. */
     @Test
     public void onlinePaymentOpensTheGateway() throws Exception {
-        SingleOrderActivity checkout = checkout();
+        SingleOrderActivity checkout = recreate(checkout());
+        waitFor(() -> shown(checkout.findViewById(R.id.order_sv)));
         checkout.findViewById(R.id.online_payment_rb).performClick();
         assertEquals("پرداخت", text(checkout, R.id.submit_btn));
         checkout.findViewById(R.id.submit_btn).performClick();

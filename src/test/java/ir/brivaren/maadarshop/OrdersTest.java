@@ -42,7 +42,7 @@ public class OrdersTest extends ShopTestBase {
         assertTrue(texts(row(orders, 1)).endsWith("در حال ارسال \n"));
 
         row(orders, 0).performClick();
-        SingleOrderDetailsActivity details = next(list, SingleOrderDetailsActivity.class);
+        SingleOrderDetailsActivity details = recreate(next(list, SingleOrderDetailsActivity.class));
         waitFor(() -> shown(details.findViewById(R.id.order_sv)));
         assertEquals("جزثیات سفارش " + unpaid, text(details, R.id.toolbar_tv));
         assertEquals("پرداخت نشده", text(details, R.id.status_tv));

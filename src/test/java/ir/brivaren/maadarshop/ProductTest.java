@@ -29,7 +29,7 @@ public class ProductTest extends ShopTestBase {
         waitFor(() -> count(list) == 10);
         row(list, 0).findViewById(R.id.product_rltv).performClick();
 
-        SingleProductActivity page = next(products, SingleProductActivity.class);
+        SingleProductActivity page = recreate(next(products, SingleProductActivity.class));
         ActivitySingleProductBinding b = page.binding;
         waitFor(() -> shown(b.productSv) && count(b.categoryRecycle) == 10);
         assertEquals("عدس سبز", b.productNameTv.getText().toString());

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -57,6 +58,12 @@ public class RulesTest {
         assertEquals("\u06f9\u06f0\u06f5", G.toPer(905));
         assertEquals("0123456789", G.toEng(G.toPer("0123456789")));
         assertEquals("0246", G.toEng("\u06f0\u0662\u0664\u0666"));
+    }
+
+    @Test
+    public void plainToastShowsItsText() {
+        G.toast("\u0633\u0644\u0627\u0645");
+        assertEquals("\u0633\u0644\u0627\u0645", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -18,9 +18,9 @@ import org.junit.Test;
 
 public class SearchTest extends ShopTestBase {
 
-    /** Search tab: matches listed, buy/+/- change the basket, no match shows the empty view, blanks end the spinner, clear empties the field. */
+    /** Search tab: matches listed, buy/+/- change the basket, no match shows the empty view, blanks end the spinner, clear empties the field, offline ends the spinner. */
     @Test
-    public void searchListsMatchesAndChangesTheBasket() {
+    public void searchListsMatchesAndChangesTheBasket() throws Exception {
         signIn(KNOWN_PHONE);
         start(MainActivity.class, new Intent().putExtra("fragment_id", 1));
         SearchFragment search = SearchFragment.getInstance();
@@ -49,6 +49,12 @@ public class SearchTest extends ShopTestBase {
 
         search.binding.clearTextBtn.performClick();
         assertEquals("", search.binding.searchTv.getText().toString());
+
+        offline(() -> {
+            search.binding.searchTv.setText("عدس");
+            waitFor(() -> !shown(search.binding.progress));
+            assertEquals(search.getString(R.string.connection_error), lastToast());
+        });
     }
 
     /** The count the first row shows, once its buy button has given way to the +/- controls. */

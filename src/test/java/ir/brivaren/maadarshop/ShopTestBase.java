@@ -66,6 +66,24 @@ public abstract class ShopTestBase {
         return controller.get();
     }
 
+    /** Recreates a started activity as a rotation would, from its saved state; returns the new one. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : started)
+            if (controller.get() == activity) return (T) controller.recreate().get();
+        throw new AssertionError("not started by this test");
+    }
+
+    /** Runs step with the server down, as without a network; a fresh server, without the old one's data, follows. */
+    protected static void offline(Runnable step) throws Exception {
+        server.stop();
+        try {
+            step.run();
+        } finally {
+            server = ShopServer.start(8765);
+        }
+    }
+
     /** Starts the activity that from asked for last. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T next(Activity from, Class<T> expected) throws Exception {

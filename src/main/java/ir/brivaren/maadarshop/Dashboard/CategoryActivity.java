@@ -30,14 +30,11 @@ public class CategoryActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         adapter = new CategoryAdapter(this);
 
-        // The extra is read only on first creation. After recreation from saved state,
-        // main_product_id stays 0 and is still passed to init_categories.
-        if (savedInstanceState == null) {
-            Bundle extras = getIntent().getExtras();
-            if (extras != null) {
-                if (extras.containsKey("main_product_id")) {
-                    this.main_product_id = extras.getInt("main_product_id");
-                }
+        // The extra is read on every creation, as the intent outlives a recreation.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            if (extras.containsKey("main_product_id")) {
+                this.main_product_id = extras.getInt("main_product_id");
             }
         }
 

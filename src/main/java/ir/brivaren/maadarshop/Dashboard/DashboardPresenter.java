@@ -181,10 +181,13 @@ public class DashboardPresenter {
     }
 
     /**
-     * Each text change with non-empty text starts its own search request.
+     * Each text change with non-empty text starts its own search request and drops the one before.
      */
     public void init_search(SearchFragment searchFragment) {
         searchFragment.binding.searchTv.addTextChangedListener(new TextWatcher() {
+            /** The search under way; a newer one drops it, so an older answer cannot arrive last. */
+            Disposable search;
+
             @Override
             public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
 
@@ -203,7 +206,9 @@ public class DashboardPresenter {
                             .subscribe(new SingleObserver<SearchResponse>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
-
+                                    if (search != null)
+                                        search.dispose();
+                                    search = d;
                                 }
 
                                 @Override
@@ -222,7 +227,8 @@ public class DashboardPresenter {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    searchFragment.binding.progress.setVisibility(View.INVISIBLE);
+                                    G.show_error(e);
                                 }
                             });
                 }else{

@@ -33,6 +33,7 @@ class BlogModel(val context: Context) : KotlinModel(R.layout.main_blog) {
     }
 
     private fun addItem(vararg x: String) {
+        texts.clear()
         texts.addAll(x)
     }
 }

@@ -55,6 +55,8 @@ class SpecialsModel(val context: Context, val fragment: HomeFragment) : KotlinMo
                             // INVISIBLE keeps the section's space in the layout. The list is still
                             // handed to the adapter, and loading is still reported below.
                             rltv.visibility = View.INVISIBLE
+                        else
+                            rltv.visibility = View.VISIBLE
                         adapter.versionModels.accept(response.result)
                         G.default_recycle_conf_hor(recyclerView)
                         recyclerView.adapter = adapter

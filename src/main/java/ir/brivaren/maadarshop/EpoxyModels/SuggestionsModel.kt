@@ -20,13 +20,13 @@ class SuggestionsModel(val context: Context) : KotlinModel(R.layout.main_suggest
     override fun bind() {
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         recyclerView.adapter = adapterHorizontal
-        // Items are appended on every bind, so each later bind adds four more entries to the
-        // shared list.
+        // Every bind replaces the shared list with the same four entries.
         addItem("1", "2", "3", "4")
         adapterHorizontal.notifyDataSetChanged()
     }
 
     private fun addItem(vararg x: String) {
+        texts.clear()
         texts.addAll(x)
     }
 

@@ -92,6 +92,7 @@ public class LoginPresenter {
                         else {
                             G.show_error(e);
                         }
+                        activity.binding.loginBtn.setEnabled(true);
                         G.close_dialog();
                     }
                 });
@@ -108,7 +109,7 @@ public class LoginPresenter {
             if (!phone.startsWith("0"))
                 phone = "0" + phone;
             activity.binding.progress.setVisibility(View.VISIBLE);
-            // Disabled while the request runs; onSuccess enables it again.
+            // Disabled while the request runs; onSuccess and onError enable it again.
             activity.binding.loginBtn.setEnabled(false);
             String finalPhone = phone;
             send_otp(activity, finalPhone);

@@ -193,8 +193,8 @@ public class NetworkLayer implements APIClient {
     }
 
     @Override
-    public Single<Market> get_market_detail(String authorization) {
-        return apiClient.get_market_detail(authorization);
+    public Single<Market> get_market_detail(String authorization, int id) {
+        return apiClient.get_market_detail(authorization, id);
     }
 
     @Override

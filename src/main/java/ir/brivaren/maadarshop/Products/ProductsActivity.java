@@ -11,6 +11,7 @@ import ir.brivaren.maadarshop.Dashboard.MainActivity;
 import ir.brivaren.maadarshop.RecyclerAdapters.ProductsAdapter;
 import ir.brivaren.maadarshop.RecyclerAdapters.QuickAccessAdapter;
 import ir.brivaren.maadarshop.databinding.ActivityProductsBinding;
+import ir.brivaren.maadarshop.module.Meta2;
 import ir.brivaren.maadarshop.module.Pagination;
 
 import java.util.ArrayList;
@@ -33,6 +34,14 @@ public class ProductsActivity extends AppCompatActivity implements Pagination {
      */
     public int page = 1;
     public int product_id;
+    /**
+     * This screen's last page answer, for call_next_page and the scroll listener.
+     */
+    final Meta2[] meta2 = new Meta2[1];
+    /**
+     * True while a page request is under way, so scrolling on asks for no page twice.
+     */
+    boolean loading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,21 +52,18 @@ public class ProductsActivity extends AppCompatActivity implements Pagination {
         adapter = new ProductsAdapter(this);
         qAccessAdapter = new QuickAccessAdapter(this);
         binding.productsRecycler.setAdapter(adapter);
-        // Data is requested only on a fresh start; when recreated with saved state no request is
-        // made.
-        if (savedInstanceState == null) {
-            Bundle extras = getIntent().getExtras();
-            if (extras != null) {
-                if (extras.containsKey("subCategory_id")) {
-                    subCategory_id = extras.getInt("subCategory_id");
-                    ProductsPresenter.getInstance().init_toolbar(this);
-                    ProductsPresenter.getInstance().init_products(this);
-                    ProductsPresenter.getInstance().init_quick_access(this);
+        // Data is requested on every creation, as the intent outlives a recreation.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            if (extras.containsKey("subCategory_id")) {
+                subCategory_id = extras.getInt("subCategory_id");
+                ProductsPresenter.getInstance().init_toolbar(this);
+                ProductsPresenter.getInstance().init_products(this);
+                ProductsPresenter.getInstance().init_quick_access(this);
 
-                }
-                if (extras.containsKey("special_products")) {
-                    ProductsPresenter.getInstance().init_special_products(this);
-                }
+            }
+            if (extras.containsKey("special_products")) {
+                ProductsPresenter.getInstance().init_special_products(this);
             }
         }
         binding.basketBtn.basketBtn.setOnClickListener(view -> {
@@ -81,15 +87,23 @@ public class ProductsActivity extends AppCompatActivity implements Pagination {
         Timber.e("scroll Listener");
     }
 
+    @Override
+    public Meta2[] meta2() {
+        return meta2;
+    }
+
     /**
-     * A new request is made only while a previous response is stored and it is not marked as the
-     * last page.
+     * A new request is made only while no page is loading, a previous response is stored and it
+     * is not marked as the last page.
      */
     @Override
     public void call_next_page(int p) {
         Timber.e("next: %s", p);
+        if (loading)
+            return;
         page = p;
         if (meta2[0] != null && !meta2[0].isLast()) {
+            loading = true;
             ProductsPresenter.getInstance().init_products(this);
         }
     }

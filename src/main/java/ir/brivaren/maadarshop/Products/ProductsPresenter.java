@@ -54,6 +54,7 @@ public class ProductsPresenter {
 
                     @Override
                     public void onSuccess(ProductsResponse productsResponse) {
+                        activity.loading = false;
                         // Set only on the first response; the cast passed to initial() below needs
                         // a LinearLayoutManager here.
                         if (activity.binding.productsRecycler.getLayoutManager() == null)
@@ -67,7 +68,7 @@ public class ProductsPresenter {
                         activity.initial(activity.binding.productsRecycler, (LinearLayoutManager) activity.binding.productsRecycler.getLayoutManager(), productsResponse.getProducts());
                         // Stored so call_next_page can check isLast(); it is the same object whose
                         // current page is set next.
-                        ProductsActivity.meta2[0] = productsResponse;
+                        activity.meta2[0] = productsResponse;
                         productsResponse.setCurrent_page(activity.page);
                         Timber.e(productsResponse.getCurrent_page() + " C P");
                         Timber.e(productsResponse.isLast() + " i l");
@@ -78,10 +79,11 @@ public class ProductsPresenter {
                             ViewUtils.change_vis_gone(activity.binding.empty.notFound, activity.binding.productsLl, true);
                         if (activity.page != 1) {
                             // Products whose id is already listed are dropped before appending;
-                            // removed() edits the response list itself.
-                            activity.adapter.versionModels.getValue().addAll(removed(activity, productsResponse.getProducts()));
+                            // removed() edits the response list itself. The new rows start where
+                            // the list ended.
                             int positionStart = activity.adapter.versionModels.getValue().size();
-                            int itemCount = activity.adapter.versionModels.getValue().size() + removed(activity, productsResponse.getProducts()).size() - 1;
+                            activity.adapter.versionModels.getValue().addAll(removed(activity, productsResponse.getProducts()));
+                            int itemCount = activity.adapter.versionModels.getValue().size() - positionStart;
                             if (itemCount <= activity.adapter.versionModels.getValue().size())
                                 activity.adapter.notifyItemRangeInserted(positionStart, itemCount);
                         }
@@ -90,6 +92,7 @@ public class ProductsPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        activity.loading = false;
                         G.show_error(e);
                     }
                 });

@@ -97,8 +97,8 @@ public class AdressesAdapter extends RecyclerView.Adapter<AdressesAdapter.Produc
     }
 
     /**
-     * The row is removed and the success toast shown before the server answers; on a failed
-     * request only the error is shown and the row is not restored.
+     * The row is removed before the server answers and the success toast shown once it has; on a
+     * failed request only the error is shown and the row is not restored.
      */
     public void deleteAddress(int address_id, int pos) {
         versionModels.getValue().remove(pos);
@@ -107,7 +107,6 @@ public class AdressesAdapter extends RecyclerView.Adapter<AdressesAdapter.Produc
         // positions.
         notifyItemRangeChanged(pos, versionModels.getValue().size());
         mContext.binding.progress.setVisibility(View.INVISIBLE);
-        G.toast("آدرس با موفقیت حذف شد",ToastType.SUCCESS);
         NetworkLayer.getInstance()
                 .delete_address(G.getToken(), address_id)
                 .subscribeOn(Schedulers.io())

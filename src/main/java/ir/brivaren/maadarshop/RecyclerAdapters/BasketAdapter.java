@@ -104,8 +104,12 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.ProductVie
         holder.binding.increaseProductBtn.setOnClickListener(view -> LogicUtils.getInstance().add_to_basket(product_obj.getId(), BasketAdapter.this, holder, position));
         holder.binding.decreaseProductBtn.setOnClickListener(view -> LogicUtils.getInstance().remove_from_basket(product_obj.getId(), BasketAdapter.this, holder, position));
         if (versionModels.getValue().get(position).getCount() == 0) {
-            this.notifyItemRemoved(position);
-            this.notifyItemRangeChanged(position, versionModels.getValue().size());
+            // No row may change while the list is laid out, so the row goes once this bind is over.
+            holder.itemView.post(() -> {
+                versionModels.getValue().remove(position);
+                this.notifyItemRemoved(position);
+                this.notifyItemRangeChanged(position, versionModels.getValue().size());
+            });
             DashboardPresenter.getInstance().init_basket_layout(mContext);
 
         }

@@ -47,6 +47,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
 
             @Override
             public void onNext(ArrayList<Product> children) {
+                notifyDataSetChanged();
             }
 
             @Override

@@ -20,22 +20,20 @@ public class VerifyActivity extends AppCompatActivity {
         binding = ActivityVerifyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // Extras are read only on first creation. After recreation, phone stays null and initial()
-        // backs out.
-        if (savedInstanceState == null) {
-            Bundle extras = getIntent().getExtras();
-            if (extras != null) {
-                // The R.string.check_phone_number key marks login; the R.string.register key marks
-                // registration and also carries the names.
-                if (extras.containsKey(getString(R.string.check_phone_number))) {
-                    phone = extras.getString(getString(R.string.check_phone_number));
-                    isLogin = true;
-                } else if (extras.containsKey(getString(R.string.register))) {
-                    phone = extras.getString(getString(R.string.register));
-                    first_name = extras.getString("first_name");
-                    last_name = extras.getString("last_name");
-                    isLogin = false;
-                }
+        // Extras are read on every creation, as the intent outlives a recreation. Without a phone
+        // initial() backs out.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            // The R.string.check_phone_number key marks login; the R.string.register key marks
+            // registration and also carries the names.
+            if (extras.containsKey(getString(R.string.check_phone_number))) {
+                phone = extras.getString(getString(R.string.check_phone_number));
+                isLogin = true;
+            } else if (extras.containsKey(getString(R.string.register))) {
+                phone = extras.getString(getString(R.string.register));
+                first_name = extras.getString("first_name");
+                last_name = extras.getString("last_name");
+                isLogin = false;
             }
         }
 

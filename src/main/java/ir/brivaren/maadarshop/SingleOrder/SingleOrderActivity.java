@@ -30,13 +30,12 @@ public class SingleOrderActivity extends AppCompatActivity {
         binding = ActivitySingleOrderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // Extras are read only on first creation. If the "single_order_id" extra is absent,
-        // single_order_id stays 0, and 0 is the id sent to the presenter.
-        if (savedInstanceState == null) {
-            Bundle extras = getIntent().getExtras();
-            if (extras != null && extras.containsKey("single_order_id"))
-                single_order_id = extras.getInt("single_order_id");
-        }
+        // Extras are read on every creation, as the intent outlives a recreation. If the
+        // "single_order_id" extra is absent, single_order_id stays 0, and 0 is the id sent to the
+        // presenter.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null && extras.containsKey("single_order_id"))
+            single_order_id = extras.getInt("single_order_id");
 
         // The adapter is created before the order request starts, because the presenter's success
         // callback reads activity.adapter.

@@ -25,12 +25,11 @@ public class SingleOrderDetailsActivity extends AppCompatActivity {
 
         adapter = new OrderProductsAdapter(this);
 
-        // The order id comes from the "order_id" extra and stays 0 if the extra is missing.
-        if (savedInstanceState == null) {
-            Bundle extras = getIntent().getExtras();
-            if (extras != null && extras.containsKey("order_id"))
-                order_id = extras.getInt("order_id");
-        }
+        // The order id comes from the "order_id" extra, on every creation, and stays 0 if the
+        // extra is missing.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null && extras.containsKey("order_id"))
+            order_id = extras.getInt("order_id");
 
 
         // This must run after the extras are read, or the toolbar shows 0.

@@ -44,15 +44,13 @@ public class SingleProductActivity extends AppCompatActivity {
         adapter = new SameCategoryProductsAdapter(this);
         imageSliderAdapter = new ImageSliderAdapter(this);
 
-        // Ids are read only on a fresh launch, and the sub-category id only when the product id
-        // key is present.
-        if (savedInstanceState == null) {
-            Bundle extras = getIntent().getExtras();
-            if (extras != null) {
-                if (extras.containsKey("single_product_id")) {
-                    product_id = extras.getInt("single_product_id");
-                    this.sub_category_id = extras.getInt("single_product_sub_category_id");
-                }
+        // Ids are read on every creation, as the intent outlives a recreation, and the
+        // sub-category id only when the product id key is present.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            if (extras.containsKey("single_product_id")) {
+                product_id = extras.getInt("single_product_id");
+                this.sub_category_id = extras.getInt("single_product_sub_category_id");
             }
         }
         // Both presenter requests send product_id and sub_category_id, so they must start after

@@ -23,13 +23,12 @@ public class SubCategoryActivity extends AppCompatActivity {
         adapter = new SubCategoryAdapter(this);
 
         // The id must be set before both presenter calls below, which send it in their requests.
-        if (savedInstanceState == null) {
-            Bundle extras = getIntent()
-                    .getExtras();
-            if (extras != null) {
-                if (extras.containsKey("category_id")) {
-                    this.category_id = extras.getInt("category_id");
-                }
+        // It is read on every creation, as the intent outlives a recreation.
+        Bundle extras = getIntent()
+                .getExtras();
+        if (extras != null) {
+            if (extras.containsKey("category_id")) {
+                this.category_id = extras.getInt("category_id");
             }
         }
         // These two requests are independent; the toolbar title and the list can arrive in either

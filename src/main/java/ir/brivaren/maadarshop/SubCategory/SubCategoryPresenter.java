@@ -1,5 +1,7 @@
 package ir.brivaren.maadarshop.SubCategory;
 
+import android.view.View;
+
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -57,7 +59,8 @@ public class SubCategoryPresenter {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                activity.binding.progress.setVisibility(View.INVISIBLE);
+                G.show_error(e);
             }
         });
     }

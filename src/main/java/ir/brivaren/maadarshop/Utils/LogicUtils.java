@@ -150,6 +150,8 @@ public class LogicUtils {
 
             @Override
             public void onError(Throwable e) {
+                ViewUtils.change_vis_gone(holder.binding.addOrRemoveLl, holder.binding.progress, true);
+                G.show_error(e);
             }
         });
     }
@@ -239,6 +241,8 @@ public class LogicUtils {
 
             @Override
             public void onError(Throwable e) {
+                ViewUtils.change_vis_gone(holder.binding.addOrRemoveLl, holder.binding.progress, true);
+                G.show_error(e);
             }
         });
     }

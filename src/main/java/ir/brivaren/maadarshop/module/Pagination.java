@@ -10,9 +10,9 @@ import timber.log.Timber;
 
 public interface Pagination {
     /**
-     * Interface fields are static final, so every implementer shares this one slot.
+     * The implementer's own slot for its last page answer, so two screens never share one.
      */
-    Meta2[] meta2 = new Meta2[1];
+    Meta2[] meta2();
 
 
     default void scroll_listener(RecyclerView rv_notification, LinearLayoutManager mLayoutManager, ArrayList<?> arrayList){
@@ -26,17 +26,17 @@ public interface Pagination {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int currentPosition = mLayoutManager.findLastCompletelyVisibleItemPosition();
-                // Runs on each scroll event while the final item is fully visible, so it can
-                // request the same page repeatedly.
+                // Runs on each scroll event while the final item is fully visible; implementers
+                // ask for no page while one is loading.
                 if (currentPosition == arrayList.size() - 1) {
-                    Timber.e("check last page in listener " + meta2[0].last_page());
-                    // meta2[0] must already be assigned, or this throws NullPointerException.
-                    if (!meta2[0].isLast()) {
-                            Timber.e("scroll listener " + meta2[0].getCurrent_page() + "\t");
+                    Timber.e("check last page in listener " + meta2()[0].last_page());
+                    // meta2()[0] must already be assigned, or this throws NullPointerException.
+                    if (!meta2()[0].isLast()) {
+                            Timber.e("scroll listener " + meta2()[0].getCurrent_page() + "\t");
 
 
-                            // Implementers should advance meta2[0] current page after loading.
-                            call_next_page(meta2[0].getCurrent_page() +1);
+                            // Implementers should advance meta2()[0] current page after loading.
+                            call_next_page(meta2()[0].getCurrent_page() +1);
 
 
 

@@ -40,8 +40,8 @@ public class BasketFragment extends Fragment {
     }
 
     /**
-     * Creates the fragment on first call and returns that same object afterwards, so address
-     * fields survive while the instance is reused.
+     * Creates the fragment on first call and returns that same object afterwards, until it is
+     * destroyed, so address fields survive while the instance is reused.
      */
     public static BasketFragment getInstance() {
         if (ourInstance == null)
@@ -120,5 +120,16 @@ public class BasketFragment extends Fragment {
         // Reloads the basket on every resume, not just on view creation, so changes made on other
         // screens appear.
         DashboardPresenter.getInstance().init_basket_layout(this);
+    }
+
+    /**
+     * A tab change or the end of the dashboard destroys this instance; the next getInstance()
+     * makes a fresh one, so this one, its views and their activity can be freed.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (ourInstance == this)
+            ourInstance = null;
     }
 }

@@ -54,6 +54,16 @@ class HomeFragment : Fragment() {
         fragment.controller.setModels(fragment.sections + listOf(BlogModel(context).id(5), SuggestionsModel(context).id(6)))
     }
 
+    /**
+     * A tab change or the end of the dashboard destroys this instance; the next getInstance()
+     * makes a fresh one, so this one, its views and their activity can be freed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (ourInstance === this)
+            ourInstance = null
+    }
+
     companion object {
         private var ourInstance: HomeFragment? = null
 

@@ -199,4 +199,14 @@ public class ProfileFragment extends Fragment {
         mDialog.show();
     }
 
+    /**
+     * A tab change or the end of the dashboard destroys this instance; the next getInstance()
+     * makes a fresh one, so this one, its views and their activity can be freed.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (ourInstance == this)
+            ourInstance = null;
+    }
 }

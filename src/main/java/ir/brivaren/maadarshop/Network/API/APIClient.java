@@ -54,7 +54,7 @@ import retrofit2.http.Query;
 public interface APIClient {
 
     @GET("main/{id}/")
-    Single<Market> get_market_detail(@Header("Authorization") String token);
+    Single<Market> get_market_detail(@Header("Authorization") String token, @Path("id") int id);
 
     @GET("shop/categories/{main_product_id}/")
     Single<CategoriesResponse> get_shop_categories(@Header("Authorization") String token , @Path("main_product_id") int main_product_id);

@@ -1,5 +1,6 @@
 package ir.brivaren.maadarshop.Network.API;
 
+import ir.brivaren.maadarshop.BuildConfig;
 import ir.brivaren.maadarshop.G;
 import ir.brivaren.maadarshop.R;
 
@@ -29,7 +30,8 @@ public class APIService {
         if (apiClient == null) {
             Timber.e("api client");
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            // Headers and bodies carry tokens, codes and personal data: logged in debug builds only.
+            httpLoggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
             httpClient.addInterceptor(httpLoggingInterceptor);
