@@ -74,10 +74,10 @@ public class NetworkLayer implements APIClient {
     }
 
     @Override
-    public Single<BaseResponse> add_address(String authorization, String name, String telephone, String address, String postcode,Boolean forall) {
-        // name, telephone, address and postcode are all Strings, so a swapped pair still compiles;
+    public Single<BaseResponse> add_address(String authorization, String name, String lat, String lon, String address,Boolean is_zanjan) {
+        // name, lat, lon and address are all Strings, so a swapped pair still compiles;
         // keep the order identical to the APIClient declaration.
-        return apiClient.add_address(authorization,name,telephone,address,postcode,forall);
+        return apiClient.add_address(authorization,name,lat,lon,address,is_zanjan);
     }
 
     @Override
@@ -111,8 +111,8 @@ public class NetworkLayer implements APIClient {
     }
 
     @Override
-    public Single<BaseResponse> change_password(String authorization, String user_name) {
-        return apiClient.change_password(authorization,user_name);
+    public Single<BaseResponse> change_password(String authorization, String phone) {
+        return apiClient.change_password(authorization,phone);
     }
 
     @Override
@@ -121,13 +121,13 @@ public class NetworkLayer implements APIClient {
     }
 
     @Override
-    public Single<BaseResponse> get_login_otp(String authorization) {
-        return apiClient.get_login_otp(authorization);
+    public Single<BaseResponse> get_login_otp(String phone) {
+        return apiClient.get_login_otp(phone);
     }
 
     @Override
-    public Single<ArrayList<User>> create_login_otp(String authorization, String user_name) {
-        return apiClient.create_login_otp(authorization,user_name);
+    public Single<ArrayList<User>> create_login_otp(String phone, String otp) {
+        return apiClient.create_login_otp(phone,otp);
     }
 
     @Override
@@ -136,15 +136,15 @@ public class NetworkLayer implements APIClient {
     }
 
     @Override
-    public Single<BaseResponse> get_register_by_number(String authorization) {
-        return apiClient.get_register_by_number(authorization);
+    public Single<BaseResponse> get_register_by_number(String phone) {
+        return apiClient.get_register_by_number(phone);
     }
 
     @Override
-    public Single<UserRegister> register_by_number(String authorization, String firstname, String phone, String password) {
-        // firstname, phone and password are all Strings; passing them out of order compiles and
+    public Single<UserRegister> register_by_number(String phone, String otp, String first_name, String last_name) {
+        // otp, first_name and last_name are all Strings; passing them out of order compiles and
         // sends the wrong values.
-        return apiClient.register_by_number(authorization,firstname,phone,password);
+        return apiClient.register_by_number(phone,otp,first_name,last_name);
     }
 
     @Override
@@ -153,8 +153,8 @@ public class NetworkLayer implements APIClient {
     }
 
     @Override
-    public Single<AddToBasketResponse> add_to_basket(String authorization, int basket_add_id) {
-        return apiClient.add_to_basket(authorization,basket_add_id);
+    public Single<AddToBasketResponse> add_to_basket(String authorization, int product_id) {
+        return apiClient.add_to_basket(authorization,product_id);
     }
 
     @Override
@@ -163,8 +163,8 @@ public class NetworkLayer implements APIClient {
     }
 
     @Override
-    public Single<AddToBasketResponse> basket_delete_product(String authorization, int basket_delete_product_id) {
-        return apiClient.basket_delete_product(authorization,basket_delete_product_id);
+    public Single<AddToBasketResponse> basket_delete_product(String authorization, int product_id) {
+        return apiClient.basket_delete_product(authorization,product_id);
     }
 
     @Override
@@ -198,13 +198,13 @@ public class NetworkLayer implements APIClient {
     }
 
     @Override
-    public Single<CategoriesResponse> get_shop_categories(String authorization, int limit) {
-        return apiClient.get_shop_categories(authorization,limit);
+    public Single<CategoriesResponse> get_shop_categories(String authorization, int main_product_id) {
+        return apiClient.get_shop_categories(authorization,main_product_id);
     }
 
     @Override
-    public Single<Category> get_shop_category(String authorization, int slider_id) {
-        return apiClient.get_shop_category(authorization,slider_id);
+    public Single<Category> get_shop_category(String authorization, int category_id) {
+        return apiClient.get_shop_category(authorization,category_id);
     }
 
     @Override
@@ -213,8 +213,8 @@ public class NetworkLayer implements APIClient {
     }
 
     @Override
-    public Single<MainProductsResponse> get_shop_main_products_read(String authorization, int category_id) {
-        return apiClient.get_shop_main_products_read(authorization,category_id);
+    public Single<MainProductsResponse> get_shop_main_products_read(String authorization, int store_id) {
+        return apiClient.get_shop_main_products_read(authorization,store_id);
     }
 
     @Override
@@ -223,15 +223,15 @@ public class NetworkLayer implements APIClient {
     }
 
     @Override
-    public Single<ProductsResponse> get_products_from_category(String authorization, int category_id, int page, int skip) {
-        // page and skip are both ints and are forwarded by position, so swapping them compiles
+    public Single<ProductsResponse> get_products_from_category(String authorization, int sub_category_id, int page, int size) {
+        // page and size are both ints and are forwarded by position, so swapping them compiles
         // silently.
-        return apiClient.get_products_from_category(authorization,category_id,page,skip);
+        return apiClient.get_products_from_category(authorization,sub_category_id,page,size);
     }
 
     @Override
-    public Single<SubCategoriesResponse> get_subcategories_of_category(String authorization, int limit) {
-        return apiClient.get_subcategories_of_category(authorization,limit);
+    public Single<SubCategoriesResponse> get_subcategories_of_category(String authorization, int category_id) {
+        return apiClient.get_subcategories_of_category(authorization,category_id);
     }
 
     @Override
@@ -250,20 +250,18 @@ public class NetworkLayer implements APIClient {
     }
 
     @Override
-    public Single<SpecialProductResponse> get_special_products_count(String authorization, int limit) {
-        return apiClient.get_special_products_count(authorization,limit);
+    public Single<SpecialProductResponse> get_special_products_count(String authorization, int count) {
+        return apiClient.get_special_products_count(authorization,count);
     }
 
     @Override
-    public Single<RandomCategoryResponse> get_random_categories(String authorization, int parent) {
-        return apiClient.get_random_categories(authorization,parent);
+    public Single<RandomCategoryResponse> get_random_categories(String authorization, int count) {
+        return apiClient.get_random_categories(authorization,count);
     }
 
     @Override
-    public Single<RandomCategoryProductsResponse> get_products_of_random_category(String authorization, int limit, int category_id) {
-        // Here limit comes before category_id, unlike get_products_from_category where category_id
-        // is first. Both are ints, so the compiler will not catch a mix-up.
-        return apiClient.get_products_of_random_category(authorization,limit,category_id);
+    public Single<RandomCategoryProductsResponse> get_products_of_random_category(String authorization, int category_id, int count) {
+        return apiClient.get_products_of_random_category(authorization,category_id,count);
     }
 
 }

@@ -60,11 +60,10 @@ public interface APIClient {
     Single<CategoriesResponse> get_shop_categories(@Header("Authorization") String token , @Path("main_product_id") int main_product_id);
 
     /**
-     * The path segment is fixed at 1, and the int argument goes out as the "count" query, not as
-     * an id.
+     * The path segment is fixed at 1, and the int argument goes out as the "count" query.
      */
     @GET("/shop/category/random/1/")
-    Single<RandomCategoryResponse> get_random_categories(@Header("Authorization") String token , @Query("count") int id);
+    Single<RandomCategoryResponse> get_random_categories(@Header("Authorization") String token , @Query("count") int count);
 
     @GET("shop/category/{id}")
     Single<Category> get_shop_category(@Header("Authorization") String token , @Path("id") int id);

@@ -41,12 +41,12 @@ public class APIService {
                     .readTimeout(600, TimeUnit.SECONDS)
                     .writeTimeout(600, TimeUnit.SECONDS);
 
-            Retrofit.Builder builder2 = new Retrofit.Builder();
-            builder2.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create()) // Add converter Factory
                     .client(httpClient.build())
                     .baseUrl(G.context.getString(R.string.server_api));
-            Retrofit retrofit = builder2.build();
+            Retrofit retrofit = builder.build();
             apiClient = retrofit.create(APIClient.class);
         }
         return apiClient;

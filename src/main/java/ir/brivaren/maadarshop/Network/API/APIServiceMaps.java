@@ -31,12 +31,12 @@ public class APIServiceMaps {
                     .readTimeout(60, TimeUnit.SECONDS)
                     .writeTimeout(60, TimeUnit.SECONDS);
 
-            Retrofit.Builder builder2 = new Retrofit.Builder();
-            builder2.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient.build())
                     .baseUrl("https://geo-service.example");
-            Retrofit retrofit = builder2.build();
+            Retrofit retrofit = builder.build();
             apiClient = retrofit.create(APIClientMaps.class);
         }
         return apiClient;
