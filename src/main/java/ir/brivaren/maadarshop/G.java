@@ -124,8 +124,8 @@ public class G extends MultiDexApplication {
                         messageResponseError = error_cast(body.string());
                     if (messageResponseError != null)
                         toast(messageResponseError.getMessage(), ToastType.ERROR);
-                } catch (IOException ignored) {
-                    ignored.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -143,11 +143,11 @@ public class G extends MultiDexApplication {
         dirpath = Utils.getRootDirPath(getApplicationContext());
         // Forcing English keeps digits and formatting in ASCII; toPer converts numbers for display
         // when needed.
-        Locale Ir = new Locale("en");
-        Locale.setDefault(Ir);
+        Locale locale = new Locale("en");
+        Locale.setDefault(locale);
         Configuration configuration = getApplicationContext().getResources().getConfiguration();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            configuration.setLocale(Ir);
+            configuration.setLocale(locale);
             getApplicationContext().createConfigurationContext(configuration);
         }
         // tf must be loaded before toasty_con, which passes it to the Toasty config.

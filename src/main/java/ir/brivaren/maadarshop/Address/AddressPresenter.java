@@ -61,10 +61,9 @@ public class AddressPresenter {
     }
     /**
      * Same picker and request code 100 as the overload above, but it starts at the given point
-     * with a wider zoom of 9. pro is handed to the builder through set_province, and lan is used
-     * as the longitude.
+     * with a wider zoom of 9 and hands province to the builder through set_province.
      */
-    public void init_address_from_map(AddressesActivity activity , double lat , double lan , int pro) {
+    public void init_address_from_map(AddressesActivity activity , double lat , double lon , int province) {
         AddressPickerBuilder.getInstance()
                 .setDrawable_src(R.drawable.location_placeholder)
                 .setEnable_info(true)
@@ -76,8 +75,8 @@ public class AddressPresenter {
                 .setSearch_alley("جستجو محله")
                 .setZoom_map(9)
                 .setStart_latitude(lat)
-                .setStart_longitude(lan)
-                .set_province(pro)
+                .setStart_longitude(lon)
+                .set_province(province)
                 .build(activity);
     }
 
@@ -176,8 +175,8 @@ public class AddressPresenter {
      * NetworkLayer.add_address takes latitude and longitude before title, which differs from this
      * method's parameter order. Keep the arguments in this order when forwarding.
      */
-    public void add_address(AddressesActivity activity, String name, String title, String latitude, String longitude, boolean in_tehran) {
-        NetworkLayer.getInstance().add_address(G.getToken(), name, latitude, longitude, title, in_tehran)
+    public void add_address(AddressesActivity activity, String name, String title, String latitude, String longitude, boolean in_zanjan) {
+        NetworkLayer.getInstance().add_address(G.getToken(), name, latitude, longitude, title, in_zanjan)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<BaseResponse>() {

@@ -24,10 +24,10 @@ public class AddressesActivity extends AppCompatActivity {
     AdressesAdapter adapter;
     public AddressBody body;
     /**
-     * The edit branch reads address_id and positionn as they stand. If they are never assigned,
+     * The edit branch reads address_id and position as they stand. If they are never assigned,
      * both are 0.
      */
-    public int address_id, positionn;
+    public int address_id, position;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,18 +48,18 @@ public class AddressesActivity extends AppCompatActivity {
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
-                SearchItem SearchItem = (SearchItem) bundle.get(getString(R.string.location_searched));
-                // getInt returns 0 when the province key is missing, so in_tehran is then false.
-                boolean in_tehran = bundle.getInt(getString(R.string.province)) == 20;
+                SearchItem searchItem = (SearchItem) bundle.get(getString(R.string.location_searched));
+                // getInt returns 0 when the province key is missing, so in_zanjan is then false.
+                boolean in_zanjan = bundle.getInt(getString(R.string.province)) == 20;
                 AddressPresenter.getInstance().add_address(this
-                        , SearchItem.getAddress()
-                        , SearchItem.getTitle()
-                        , String.valueOf(SearchItem.getLocation().getY())
-                        , String.valueOf(SearchItem.getLocation().getX())
-                        , in_tehran
+                        , searchItem.getAddress()
+                        , searchItem.getTitle()
+                        , String.valueOf(searchItem.getLocation().getY())
+                        , String.valueOf(searchItem.getLocation().getX())
+                        , in_zanjan
                 );
-                Timber.e("Title: %s", SearchItem.getTitle());
-                Timber.e("address: %s", SearchItem.getAddress());
+                Timber.e("Title: %s", searchItem.getTitle());
+                Timber.e("address: %s", searchItem.getAddress());
                 // The list is refreshed by add_address once the server has the new address.
                 binding.empty.notFound.setVisibility(View.INVISIBLE);
             }
@@ -70,18 +70,18 @@ public class AddressesActivity extends AppCompatActivity {
 
             Bundle bundle = data.getExtras();
             if (bundle != null) {
-                SearchItem SearchItem = (SearchItem) bundle.get(getString(R.string.location_searched));
+                SearchItem searchItem = (SearchItem) bundle.get(getString(R.string.location_searched));
 
                 // AddressBody takes title, latitude (Y), longitude (X) and address, in that order.
                 body = new AddressBody(
-                                SearchItem.getTitle()
-                                , String.valueOf(SearchItem.getLocation().getY())
-                                , String.valueOf(SearchItem.getLocation().getX())
-                                , SearchItem.getAddress()
+                                searchItem.getTitle()
+                                , String.valueOf(searchItem.getLocation().getY())
+                                , String.valueOf(searchItem.getLocation().getX())
+                                , searchItem.getAddress()
                 );
                 Timber.e(body.toString());
 
-                AddressPresenter.getInstance().edit_address(this, adapter, address_id, positionn, body);
+                AddressPresenter.getInstance().edit_address(this, adapter, address_id, position, body);
 
             }
         }

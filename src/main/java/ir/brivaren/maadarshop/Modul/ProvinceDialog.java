@@ -27,7 +27,7 @@ public class ProvinceDialog extends Dialog {
      * Gson needs the full generic type here; with ArrayList.class alone, type erasure would yield
      * a list of maps instead of Province objects.
      */
-    private static final java.lang.reflect.Type REVIEW_TYPE = new TypeToken<ArrayList<Province>>() {
+    private static final java.lang.reflect.Type PROVINCE_LIST_TYPE = new TypeToken<ArrayList<Province>>() {
 
     }.getType();
 
@@ -62,9 +62,9 @@ public class ProvinceDialog extends Dialog {
             is.read(buffer);
             is.close();
             String json = new String(buffer, "UTF-8");
-            ArrayList<Province> reviews = gson.fromJson(json, REVIEW_TYPE);
-            adapter.versionModels.accept(reviews);
-            Timber.e(reviews.toString());
+            ArrayList<Province> provinces = gson.fromJson(json, PROVINCE_LIST_TYPE);
+            adapter.versionModels.accept(provinces);
+            Timber.e(provinces.toString());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {

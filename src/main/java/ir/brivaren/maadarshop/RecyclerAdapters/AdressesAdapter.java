@@ -91,7 +91,7 @@ public class AdressesAdapter extends RecyclerView.Adapter<AdressesAdapter.Produc
         holder.binding.editAddressBtn.setOnClickListener(view -> {
             AddressPresenter.getInstance().init_address_to_edit(mContext, address.getLon(), address.getLat());
             mContext.address_id = address.getId();
-            mContext.positionn = position;
+            mContext.position = position;
         });
 
     }

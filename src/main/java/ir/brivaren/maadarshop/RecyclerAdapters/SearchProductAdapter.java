@@ -84,7 +84,7 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
 
 
         // The percentage is computed for every row but displayed only in the discounted branch.
-        String d = LogicUtils.getInstance().compute_discount_percentage(productModel.getMain_price(), productModel.getDiscount_price());
+        String discount_percent = LogicUtils.getInstance().compute_discount_percentage(productModel.getMain_price(), productModel.getDiscount_price());
 
 
 
@@ -116,7 +116,7 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
         if (productModel.is_discounted()) {
 
             holder.binding.productDiscountTv.setVisibility(View.VISIBLE);
-            holder.binding.productDiscountTv.setText(d);
+            holder.binding.productDiscountTv.setText(discount_percent);
             holder.binding.priceWithoutDiscountTv.setVisibility(View.VISIBLE);
             holder.binding.priceWithoutDiscountTv.setText(ViewUtils.getOurInstance().delete_text(TextUtils.getInstance().seperateThousands(productModel.getMain_price())));
 

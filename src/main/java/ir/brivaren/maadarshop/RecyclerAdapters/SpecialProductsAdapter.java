@@ -72,51 +72,51 @@ public class SpecialProductsAdapter extends RecyclerView.Adapter<SpecialProducts
     }
 
     @Override
-    public QAccessViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public QAccessViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View itemView = LayoutInflater.from(viewGroup.getContext())
-                .inflate(R.layout.main_pastry_and_grocery_base, viewGroup, false);
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.main_pastry_and_grocery_base, parent, false);
 
         return new QAccessViewHolder(itemView);
     }
 
 
     @Override
-    public void onBindViewHolder(QAccessViewHolder pastryViewHolder, int Pos) {
+    public void onBindViewHolder(QAccessViewHolder holder, int position) {
 
-        Product product = versionModels.getValue().get(Pos);
+        Product product = versionModels.getValue().get(position);
 
         String img = "https://api.storefront.example/"+product.getMain_photo();
 
-        ViewUtils.getOurInstance().init_glide(mContext,img, pastryViewHolder.binding.productImg, 230);
+        ViewUtils.getOurInstance().init_glide(mContext,img, holder.binding.productImg, 230);
 
 
         // Shown only when the product is discounted, though it is computed for every card.
-        String m = LogicUtils.getInstance().compute_discount_percentage(product.getMain_price(), product.getDiscount_price());
+        String discount_percent = LogicUtils.getInstance().compute_discount_percentage(product.getMain_price(), product.getDiscount_price());
 
-        pastryViewHolder.binding.productName.setText(product.getName());
+        holder.binding.productName.setText(product.getName());
 
         if (product.is_discounted()) {
 
-            pastryViewHolder.binding.productDiscount.setVisibility(View.VISIBLE);
-            pastryViewHolder.binding.productDiscount.setText(m);
-            pastryViewHolder.binding.pruductPrice.setVisibility(View.VISIBLE);
+            holder.binding.productDiscount.setVisibility(View.VISIBLE);
+            holder.binding.productDiscount.setText(discount_percent);
+            holder.binding.pruductPrice.setVisibility(View.VISIBLE);
 
-            pastryViewHolder.binding.pruductPrice.setText(TextUtils.getInstance().seperateThousands(product.getDiscount_price()));
+            holder.binding.pruductPrice.setText(TextUtils.getInstance().seperateThousands(product.getDiscount_price()));
 
         } else {
 
             // INVISIBLE keeps the badge's space so card layouts line up. A holder recycled from a
             // discounted product must hide its old badge here.
-            pastryViewHolder.binding.productDiscount.setVisibility(View.INVISIBLE);
-            pastryViewHolder.binding.pruductPrice.setVisibility(View.VISIBLE);
-            pastryViewHolder.binding.pruductPrice.setText(TextUtils.getInstance().seperateThousands(product.getMain_price()));
+            holder.binding.productDiscount.setVisibility(View.INVISIBLE);
+            holder.binding.pruductPrice.setVisibility(View.VISIBLE);
+            holder.binding.pruductPrice.setText(TextUtils.getInstance().seperateThousands(product.getMain_price()));
 
         }
 
         // The listener is replaced on every bind and captures this product, so a recycled card
         // always opens the product it currently shows.
-        pastryViewHolder.binding.pastryRltv.setOnClickListener(v -> {
+        holder.binding.pastryRltv.setOnClickListener(v -> {
 
             Intent intent = new Intent(mContext, SingleProductActivity.class);
             intent.putExtra("single_product_id", product.getId());

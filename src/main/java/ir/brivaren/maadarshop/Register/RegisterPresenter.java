@@ -65,7 +65,7 @@ public class RegisterPresenter {
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse list) {
+                    public void onSuccess(BaseResponse response) {
                         Intent intent = new Intent(activity, VerifyActivity.class);
                         // The R.string.register text is the extra key; VerifyActivity checks for
                         // this key to take the registration path.

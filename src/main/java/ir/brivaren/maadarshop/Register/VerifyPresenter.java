@@ -134,9 +134,9 @@ public class VerifyPresenter {
                 // For example, 95000 ms gives 95 s and shows "1:35". Seconds are not zero-padded,
                 // so 65000 ms shows "1:5".
                 long seconds = millisUntilFinished / 1000L;
-                long time = seconds / 60L;
+                long minutes = seconds / 60L;
                 seconds %= 60L;
-                String text = time + ":" + seconds + " تا درخواست مجدد";
+                String text = minutes + ":" + seconds + " تا درخواست مجدد";
                 activity.binding.resendBtn.setText(text);
             }
 
@@ -199,7 +199,7 @@ public class VerifyPresenter {
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse list) {
+                    public void onSuccess(BaseResponse response) {
                         // Each successful resend locks the button and starts a fresh two-minute
                         // countdown with its own listener.
                         activity.can_resend = false;

@@ -53,10 +53,10 @@ public class SingleProductPresenter {
                 SingleProductActivity.product = product;
                 // Computed for every product but shown only when discounted; a main price of
                 // 200000 with a discount price of 150000 gives "25 %".
-                String f_discount_percent = LogicUtils.getInstance().compute_discount_percentage(product.getMain_price(), product.getDiscount_price());
+                String discount_percent = LogicUtils.getInstance().compute_discount_percentage(product.getMain_price(), product.getDiscount_price());
                 if (product.is_discounted()) {
                     activity.binding.productDiscountTv.setVisibility(View.VISIBLE);
-                    activity.binding.productDiscountTv.setText(f_discount_percent);
+                    activity.binding.productDiscountTv.setText(discount_percent);
                     activity.binding.priceWithoutDiscountTv.setVisibility(View.VISIBLE);
                     activity.binding.priceWithoutDiscountTv.setText(ViewUtils.getOurInstance().delete_text(TextUtils.getInstance().seperateThousands((product.getMain_price()))));
                     activity.binding.priceWithDiscountTv.setText(TextUtils.getInstance().seperateThousands(product.getDiscount_price()));

@@ -282,12 +282,12 @@ public class LogicUtils {
             }
 
             @Override
-            public void onSuccess(@NonNull AddToBasketResponse integer) {
+            public void onSuccess(@NonNull AddToBasketResponse addToBasketResponse) {
                 Product product = SingleProductActivity.product;
-                product.setCount(integer.getProduct_count());
+                product.setCount(addToBasketResponse.getProduct_count());
                 // A count of one or more switches from the buy button to the add/remove controls;
                 // false is the reverse of the true passed when removal brings the count to 0.
-                if (integer.getProduct_count() >= 1)
+                if (addToBasketResponse.getProduct_count() >= 1)
                     ViewUtils.change_vis_gone(activity.binding.buyBtn, activity.binding.addOrRemoveLl, false);
                 // The page counter and the basket button's counter always show the same count.
                 activity.binding.productCountTv.setText(String.valueOf(product.getCount()));
@@ -315,12 +315,12 @@ public class LogicUtils {
             }
 
             @Override
-            public void onSuccess(@NonNull AddToBasketResponse integer) {
+            public void onSuccess(@NonNull AddToBasketResponse addToBasketResponse) {
                 Product product = SingleProductActivity.product;
-                product.setCount(integer.getProduct_count());
+                product.setCount(addToBasketResponse.getProduct_count());
                 // Only reaching zero restores the buy button and hides the basket button; larger
                 // counts update just the text.
-                if (integer.getProduct_count() == 0) {
+                if (addToBasketResponse.getProduct_count() == 0) {
                     ViewUtils.change_vis_gone(activity.binding.buyBtn, activity.binding.addOrRemoveLl, true);
                     activity.binding.basketBtn.basketRltv.setVisibility(View.INVISIBLE);
                 }

@@ -170,19 +170,19 @@ public class ProfileFragment extends Fragment {
      */
     private void showDialogWithText(Context context, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        MaterialTextView input = new MaterialTextView(context);
+        MaterialTextView messageView = new MaterialTextView(context);
 
-        input.setText(message);
+        messageView.setText(message);
         // Sized in sp, so it follows the user's font-size setting.
-        input.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        input.setTypeface(G.tf);
+        messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        messageView.setTypeface(G.tf);
         // Padding is in raw pixels, not dp, so it looks smaller on dense screens.
-        input.setPadding(16, 16, 16, 16);
+        messageView.setPadding(16, 16, 16, 16);
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        input.setLayoutParams(lp);
-        builder.setView(input);
+        messageView.setLayoutParams(lp);
+        builder.setView(messageView);
         builder.setPositiveButton("تماس", (dialog, which) -> {
             String number = "+989120000000";
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
