@@ -10,7 +10,6 @@ import android.content.res.Resources;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.os.Build;
-import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
@@ -341,7 +340,6 @@ public class G extends MultiDexApplication {
      * ArithmeticException.
      */
     public static int screenWidth(int numerator, int denominator) {
-        DisplayMetrics outMetrics = new DisplayMetrics();
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         Point point = new Point();
@@ -350,7 +348,6 @@ public class G extends MultiDexApplication {
     }
 
     public static int screenHeight(int numerator, int denominator) {
-        DisplayMetrics outMetrics = new DisplayMetrics();
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         Point point = new Point();

@@ -116,13 +116,13 @@ public class DashboardPresenter {
                     public void onSuccess(Basket basket) {
                         // All three amounts go through seperateThousands. The paying price below
                         // uses the same after-discount total.
-                        basketFragment.binding.totalPriceBeforeDiscountTv.setText(TextUtils.getInstance().seperateThousands(Double.valueOf(basket.getAll_price_without_discount())));
-                        basketFragment.binding.totalPriceAfterDiscountTv.setText(TextUtils.getInstance().seperateThousands(Double.valueOf(basket.getAll_price_with_discount())));
-                        basketFragment.binding.yourProfitTv.setText(TextUtils.getInstance().seperateThousands(Double.valueOf(basket.getProfit())));
+                        basketFragment.binding.totalPriceBeforeDiscountTv.setText(TextUtils.getInstance().seperateThousands(basket.getAll_price_without_discount()));
+                        basketFragment.binding.totalPriceAfterDiscountTv.setText(TextUtils.getInstance().seperateThousands(basket.getAll_price_with_discount()));
+                        basketFragment.binding.yourProfitTv.setText(TextUtils.getInstance().seperateThousands(basket.getProfit()));
                         // Appending "" turns the product count into a string for the %s
                         // placeholder.
                         basketFragment.binding.numberOfProductsTv.setText(String.format("%s محصول", basket.getProduct_count() + ""));
-                        basketFragment.binding.payingPriceTv.setText(TextUtils.getInstance().seperateThousands(Double.valueOf(basket.getAll_price_with_discount())));
+                        basketFragment.binding.payingPriceTv.setText(TextUtils.getInstance().seperateThousands(basket.getAll_price_with_discount()));
                         ViewUtils.change_vis_gone(basketFragment.binding.basketScroll, basketFragment.binding.progress, true);
                         basketFragment.adapter.versionModels.accept(basket.getResult());
                         G.default_recycle_conf(basketFragment.binding.basketRecycler);

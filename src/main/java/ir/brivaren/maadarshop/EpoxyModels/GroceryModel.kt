@@ -27,8 +27,7 @@ import timber.log.Timber
  * Home-page section with products from category 7. The header click and the product request both
  * use 7, so keep them equal.
  */
-class GroceryModel(val context: Context, fragment: HomeFragment) : KotlinModel(R.layout.main_grocery) {
-    val fragment = fragment
+class GroceryModel(val context: Context, val fragment: HomeFragment) : KotlinModel(R.layout.main_grocery) {
     val recyclerView: RecyclerView by bind(R.id.grocery_recycler)
     val groceryLl: RelativeLayout by bind(R.id.grocery_ll)
     private val adapterPage = MainPageProductsAdapter(context)

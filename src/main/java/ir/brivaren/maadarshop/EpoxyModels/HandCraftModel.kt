@@ -23,8 +23,7 @@ import ir.brivaren.maadarshop.module.MainProductsResponse
 /**
  * Home-page section showing the main products in an auto image slider.
  */
-class HandCraftModel(val context: Context, fragment: HomeFragment) : KotlinModel(R.layout.main_handcrafts) {
-    val fragment = fragment
+class HandCraftModel(val context: Context, val fragment: HomeFragment) : KotlinModel(R.layout.main_handcrafts) {
     private val sliderView: SliderView by bind(R.id.sliderView)
     private val adapter = MainProductsHomeSliderAdapter(context)
 

@@ -27,8 +27,7 @@ import timber.log.Timber
  * Home-page section with products from category 8. The header click and the product request both
  * use 8, so keep them equal.
  */
-class PastryModel(val context: Context, fragment: HomeFragment) : KotlinModel(R.layout.main_pastry) {
-    val fragment = fragment
+class PastryModel(val context: Context, val fragment: HomeFragment) : KotlinModel(R.layout.main_pastry) {
     private val recyclerView: RecyclerView by bind(R.id.pastry_recycler)
     private val pastryLl: RelativeLayout by bind(R.id.pastry_ll)
     private val adapterPage = MainPageProductsAdapter(context)

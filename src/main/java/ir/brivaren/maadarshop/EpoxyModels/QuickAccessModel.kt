@@ -22,8 +22,7 @@ import ir.brivaren.maadarshop.module.CategoriesResponse
 /**
  * Home-page section listing shop categories as a horizontal quick-access row.
  */
-class QuickAccessModel(val context: Context, fragment: HomeFragment) : KotlinModel(R.layout.quick_access) {
-    val fragment = fragment
+class QuickAccessModel(val context: Context, val fragment: HomeFragment) : KotlinModel(R.layout.quick_access) {
     private val recyclerView: RecyclerView by bind(R.id.quick_access_recycler)
     private val adapterHorizontal = QAccessAdapter(context)
 

@@ -111,8 +111,7 @@ public class LoginPresenter {
             activity.binding.progress.setVisibility(View.VISIBLE);
             // Disabled while the request runs; onSuccess and onError enable it again.
             activity.binding.loginBtn.setEnabled(false);
-            String finalPhone = phone;
-            send_otp(activity, finalPhone);
+            send_otp(activity, phone);
         });
     }
 }

@@ -92,11 +92,11 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.ProductVie
         // beside it.
         if (!product_obj.is_discounted() && product_obj.getMain_price() == product_obj.getDiscount_price()) {
             holder.binding.priceWithoutDiscountTv.setVisibility(View.INVISIBLE);
-            holder.binding.priceWithDiscountTv.setText(TextUtils.getInstance().seperateThousands(Double.valueOf(product_obj.getMain_price())));
+            holder.binding.priceWithDiscountTv.setText(TextUtils.getInstance().seperateThousands(product_obj.getMain_price()));
         } else {
             holder.binding.priceWithoutDiscountTv.setVisibility(View.VISIBLE);
-            holder.binding.priceWithoutDiscountTv.setText(ViewUtils.getOurInstance().delete_text(TextUtils.getInstance().seperateThousands(Double.valueOf(product_obj.getMain_price()))));
-            holder.binding.priceWithDiscountTv.setText(TextUtils.getInstance().seperateThousands(Double.valueOf(product_obj.getDiscount_price())));
+            holder.binding.priceWithoutDiscountTv.setText(ViewUtils.getOurInstance().delete_text(TextUtils.getInstance().seperateThousands(product_obj.getMain_price())));
+            holder.binding.priceWithDiscountTv.setText(TextUtils.getInstance().seperateThousands(product_obj.getDiscount_price()));
         }
         holder.binding.productCountTv.setText(String.valueOf(versionModels.getValue().get(position).getCount()));
         // Quantity changes go through LogicUtils with this adapter, the holder and the bound

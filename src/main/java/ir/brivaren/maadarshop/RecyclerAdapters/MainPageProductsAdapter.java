@@ -104,14 +104,14 @@ public class MainPageProductsAdapter extends RecyclerView.Adapter<MainPageProduc
                         holder.binding.pruductPrice.setVisibility(View.VISIBLE);
                         // Discounted items show discount_price, formatted with thousands
                         // separators.
-                        holder.binding.pruductPrice.setText(TextUtils.getInstance().seperateThousands(Double.valueOf(product.getDiscount_price())));
+                        holder.binding.pruductPrice.setText(TextUtils.getInstance().seperateThousands(product.getDiscount_price()));
 
                     } else {
                         // INVISIBLE rather than GONE keeps the badge's space, so the card layout
                         // does not shift between discounted and plain items.
                         holder.binding.productDiscount.setVisibility(View.INVISIBLE);
                         holder.binding.pruductPrice.setVisibility(View.VISIBLE);
-                        holder.binding.pruductPrice.setText(TextUtils.getInstance().seperateThousands(Double.valueOf(product.getMain_price())));
+                        holder.binding.pruductPrice.setText(TextUtils.getInstance().seperateThousands(product.getMain_price()));
 
                     }
 

@@ -81,7 +81,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.ProductVie
         // only after this refresh runs.
         OrderObject orderObject = versionModels.getValue().get(position);
         holder.binding.codeTv.setText("شناسه: "+orderObject.getId());
-        holder.binding.priceTv.setText("مبلغ: "+TextUtils.getInstance().seperateThousands(Double.valueOf(orderObject.getAmount())));
+        holder.binding.priceTv.setText("مبلغ: "+TextUtils.getInstance().seperateThousands(orderObject.getAmount()));
         // getAddressObj() must be non-null. The label takes its own line, followed by the name and
         // the address.
         holder.binding.addressTv.setText("آدرس: \n"+orderObject.getAddressObj().getName()+" "+orderObject.getAddressObj().getAddress());

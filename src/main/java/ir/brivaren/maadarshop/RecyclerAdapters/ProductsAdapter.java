@@ -97,14 +97,14 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
             holder.binding.productDiscountTv.setVisibility(View.VISIBLE);
             holder.binding.productDiscountTv.setText(percentageDiscount);
             holder.binding.priceWithoutDiscountTv.setVisibility(View.VISIBLE);
-            holder.binding.priceWithoutDiscountTv.setText(ViewUtils.getOurInstance().delete_text(TextUtils.getInstance().seperateThousands(Double.valueOf(productByCatId.getMain_price()))));
-            holder.binding.priceWithDiscountTv.setText(TextUtils.getInstance().seperateThousands(Double.valueOf(productByCatId.getDiscount_price())));
+            holder.binding.priceWithoutDiscountTv.setText(ViewUtils.getOurInstance().delete_text(TextUtils.getInstance().seperateThousands(productByCatId.getMain_price())));
+            holder.binding.priceWithDiscountTv.setText(TextUtils.getInstance().seperateThousands(productByCatId.getDiscount_price()));
         } else {
             // INVISIBLE, not GONE, keeps the space of these views, so the row keeps the same
             // layout whether or not the product is discounted.
             holder.binding.productDiscountTv.setVisibility(View.INVISIBLE);
             holder.binding.priceWithoutDiscountTv.setVisibility(View.INVISIBLE);
-            holder.binding.priceWithDiscountTv.setText(TextUtils.getInstance().seperateThousands(Double.valueOf(productByCatId.getMain_price())));
+            holder.binding.priceWithDiscountTv.setText(TextUtils.getInstance().seperateThousands(productByCatId.getMain_price()));
         }
 
         holder.binding.productCountTv.setText(String.valueOf(productByCatId.getCount()));

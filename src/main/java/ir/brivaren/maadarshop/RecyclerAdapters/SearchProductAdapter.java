@@ -124,7 +124,7 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
             // The (int) cast applies only to the price, and the unit word is then appended after a
             // space. No thousands separator is added here, so a price of 12500.0 shows as 12500
             // followed by the unit.
-            holder.binding.priceWithDiscountTv.setText(String.valueOf((int) productModel.getDiscount_price() + " " + "تومان"));
+            holder.binding.priceWithDiscountTv.setText((int) productModel.getDiscount_price() + " " + "تومان");
 
         } else {
 

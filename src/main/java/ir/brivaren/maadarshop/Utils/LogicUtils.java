@@ -223,8 +223,7 @@ public class LogicUtils {
     @SuppressLint("SetTextI18n")
     public void remove_from_basket(int productID, BasketAdapter adapter, BasketAdapter.ProductViewHolder holder, int position) {
         ViewUtils.change_vis_gone(holder.binding.addOrRemoveLl, holder.binding.progress, false);
-        @SuppressLint("CheckResult") NetworkLayer net = NetworkLayer.getInstance();
-        net.basket_delete_product(G.getToken(), productID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<AddToBasketResponse>() {
+        NetworkLayer.getInstance().basket_delete_product(G.getToken(), productID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<AddToBasketResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 
