@@ -356,21 +356,20 @@ public class G extends MultiDexApplication {
     }
 
     public static void toast(String msg, ToastType type) {
-        // A duration of 0 equals Toast.LENGTH_SHORT. The typeface is re-applied on every call so
-        // the toast uses the current tf.
+        // The typeface is re-applied on every call so the toast uses the current tf.
         Toasty.Config.getInstance().setToastTypeface(tf).apply();
         switch (type) {
             case ERROR:
-                Toasty.error(context, msg, 0, true).show();
+                Toasty.error(context, msg, Toast.LENGTH_SHORT, true).show();
                 break;
             case SUCCESS:
-                Toasty.success(context, msg, 0, true).show();
+                Toasty.success(context, msg, Toast.LENGTH_SHORT, true).show();
                 break;
             case WARN:
-                Toasty.warning(context, msg, 0, true).show();
+                Toasty.warning(context, msg, Toast.LENGTH_SHORT, true).show();
                 break;
             case INFO:
-                Toasty.info(context, msg, 0, true).show();
+                Toasty.info(context, msg, Toast.LENGTH_SHORT, true).show();
                 break;
         }
     }
@@ -380,16 +379,16 @@ public class G extends MultiDexApplication {
         Toasty.Config.getInstance().setToastTypeface(tf).apply();
         switch (type) {
             case ERROR:
-                Toasty.error(context, message, 0, true).show();
+                Toasty.error(context, message, Toast.LENGTH_SHORT, true).show();
                 break;
             case SUCCESS:
-                Toasty.success(context, message, 0, true).show();
+                Toasty.success(context, message, Toast.LENGTH_SHORT, true).show();
                 break;
             case WARN:
-                Toasty.warning(context, message, 0, true).show();
+                Toasty.warning(context, message, Toast.LENGTH_SHORT, true).show();
                 break;
             case INFO:
-                Toasty.info(context, message, 0, true).show();
+                Toasty.info(context, message, Toast.LENGTH_SHORT, true).show();
                 break;
         }
     }
