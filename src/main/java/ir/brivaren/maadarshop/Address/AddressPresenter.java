@@ -119,9 +119,9 @@ public class AddressPresenter {
                         activity.binding.progress.setVisibility(View.GONE);
                         activity.binding.addressRecycler.setVisibility(View.VISIBLE);
                         activity.binding.addBtn.setVisibility(View.VISIBLE);
-                        // The data goes into versionModels before the adapter is attached, so the
+                        // The data goes into items before the adapter is attached, so the
                         // first bind already sees the new list.
-                        activity.adapter.versionModels.accept(addressResponse.getAddresses());
+                        activity.adapter.items.accept(addressResponse.getAddresses());
                         // The third argument is reverseLayout. Items are laid out from the bottom
                         // up, so the last address in the list appears at the top.
                         activity.binding.addressRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, true));
@@ -129,7 +129,7 @@ public class AddressPresenter {
 
                         // This runs after the recycler was made visible above. An empty result
                         // therefore ends with the list gone and the not-found view shown.
-                        if (addressResponse.getAddresses().size() == 0 || activity.adapter.versionModels.getValue().size() == 0) {
+                        if (addressResponse.getAddresses().size() == 0 || activity.adapter.items.getValue().size() == 0) {
                             ViewUtils.change_vis_gone(activity.binding.empty.notFound, activity.binding.addressRecycler, true);
                         }
                     }

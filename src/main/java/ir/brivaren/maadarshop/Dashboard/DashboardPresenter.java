@@ -90,7 +90,7 @@ public class DashboardPresenter {
                         } else {
                             // Categories are laid out in a grid of two columns.
                             G.default_recycle_conf_grid(activity.binding.categoryRecycle, 2);
-                            activity.adapter.versionModels.accept(categoriesResponse.getCategories());
+                            activity.adapter.items.accept(categoriesResponse.getCategories());
                             activity.binding.categoryRecycle.setAdapter(activity.adapter);
                         }
                     }
@@ -124,7 +124,7 @@ public class DashboardPresenter {
                         basketFragment.binding.numberOfProductsTv.setText(String.format("%s محصول", basket.getProduct_count() + ""));
                         basketFragment.binding.payingPriceTv.setText(TextUtils.getInstance().seperateThousands(basket.getAll_price_with_discount()));
                         ViewUtils.change_vis_gone(basketFragment.binding.basketScroll, basketFragment.binding.progress, true);
-                        basketFragment.adapter.versionModels.accept(basket.getResult());
+                        basketFragment.adapter.items.accept(basket.getResult());
                         G.default_recycle_conf(basketFragment.binding.basketRecycler);
                         basketFragment.binding.basketRecycler.setAdapter(basketFragment.adapter);
                     }
@@ -220,7 +220,7 @@ public class DashboardPresenter {
                                         ViewUtils.change_vis_gone(searchFragment.binding.empty.notFound, searchFragment.binding.searchRltv, true);
                                     }else{
                                         G.default_recycle_conf(searchFragment.binding.searchRecycler);
-                                        searchFragment.adapter.versionModels.accept(searchResponse.getSearchResult().get(0).getProducts());
+                                        searchFragment.adapter.items.accept(searchResponse.getSearchResult().get(0).getProducts());
                                         searchFragment.binding.searchRecycler.setAdapter(searchFragment.adapter);
                                     }
                                 }
@@ -259,7 +259,7 @@ public class DashboardPresenter {
                         if(mainProductsResponse.getMainProducts().size()==0){
                             ViewUtils.change_vis_gone(mainProductFragment.binding.empty.notFound,mainProductFragment.binding.mainProductRltv,true);
                         }else{
-                            mainProductFragment.adapter.versionModels.accept(mainProductsResponse.getMainProducts());
+                            mainProductFragment.adapter.items.accept(mainProductsResponse.getMainProducts());
                             G.default_recycle_conf(mainProductFragment.binding.categoryRecycle);
                             mainProductFragment.binding.categoryRecycle.setAdapter(mainProductFragment.adapter);
                         }

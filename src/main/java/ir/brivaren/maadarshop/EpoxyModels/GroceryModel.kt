@@ -54,7 +54,7 @@ class GroceryModel(val context: Context, val fragment: HomeFragment) : KotlinMod
                     // returned, so views can be touched here.
                     override fun onSuccess(response: RandomCategoryProductsResponse) {
                         Timber.e(response.toString())
-                        adapterPage.versionModels.accept(response.result)
+                        adapterPage.items.accept(response.result)
                         G.default_recycle_conf_hor(recyclerView)
                         recyclerView.adapter = adapterPage
                         // The flag is set before home_loading, so that call already sees this

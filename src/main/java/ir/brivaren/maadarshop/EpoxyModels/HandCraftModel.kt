@@ -41,7 +41,7 @@ class HandCraftModel(val context: Context, val fragment: HomeFragment) : KotlinM
                 // Because of observeOn, this runs on the main thread after bind() has returned.
                 // The data is given to the adapter before the adapter is attached to the slider.
                 override fun onSuccess(t: MainProductsResponse) {
-                    adapter.versionModels.accept(t.mainProducts)
+                    adapter.items.accept(t.mainProducts)
                     sliderView.setSliderAdapter(adapter)
                     sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM)
                     sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)

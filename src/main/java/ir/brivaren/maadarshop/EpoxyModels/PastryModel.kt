@@ -53,7 +53,7 @@ class PastryModel(val context: Context, val fragment: HomeFragment) : KotlinMode
                 // the views are already bound.
                 override fun onSuccess(response: RandomCategoryProductsResponse) {
                     Timber.e(response.toString())
-                    adapterPage.versionModels.accept(response.result)
+                    adapterPage.items.accept(response.result)
                     G.default_recycle_conf_hor(recyclerView)
                     recyclerView.adapter = adapterPage
                     // Set before home_loading, so that call can count the pastry section as done.

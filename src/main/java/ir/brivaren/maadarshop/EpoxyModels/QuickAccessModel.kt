@@ -44,7 +44,7 @@ class QuickAccessModel(val context: Context, val fragment: HomeFragment) : Kotli
                 // set on the list again.
                 override fun onSuccess(categoriesResponse: CategoriesResponse) {
                     G.default_recycle_conf_hor(recyclerView)
-                    adapterHorizontal.versionModels.accept(categoriesResponse.categories)
+                    adapterHorizontal.items.accept(categoriesResponse.categories)
                     recyclerView.adapter = adapterHorizontal
                     // Set before home_loading, so that call sees quick access as loaded. On error
                     // the flag stays false.

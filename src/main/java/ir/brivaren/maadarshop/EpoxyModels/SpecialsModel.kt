@@ -57,7 +57,7 @@ class SpecialsModel(val context: Context, val fragment: HomeFragment) : KotlinMo
                             rltv.visibility = View.INVISIBLE
                         else
                             rltv.visibility = View.VISIBLE
-                        adapter.versionModels.accept(response.result)
+                        adapter.items.accept(response.result)
                         G.default_recycle_conf_hor(recyclerView)
                         recyclerView.adapter = adapter
                         // This flag is set before home_loading is called, so that call already

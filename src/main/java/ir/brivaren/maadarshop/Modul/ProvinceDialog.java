@@ -63,7 +63,7 @@ public class ProvinceDialog extends Dialog {
             is.close();
             String json = new String(buffer, "UTF-8");
             ArrayList<Province> provinces = gson.fromJson(json, PROVINCE_LIST_TYPE);
-            adapter.versionModels.accept(provinces);
+            adapter.items.accept(provinces);
             Timber.e(provinces.toString());
         } catch (FileNotFoundException e) {
             e.printStackTrace();

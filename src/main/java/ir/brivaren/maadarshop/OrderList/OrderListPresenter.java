@@ -51,7 +51,7 @@ public class OrderListPresenter {
                         if (orderObjects.size() == 0) {
                             activity.binding.empty.notFound.setVisibility(View.VISIBLE);
                         }
-                        activity.adapter.versionModels.accept(orderObjects);
+                        activity.adapter.items.accept(orderObjects);
                         G.default_recycle_conf_reversed(activity.binding.ordersRecycler);
                         // Scrolls to the last item, e.g. index 4 for 5 orders, with the layout
                         // configured as reversed.

@@ -63,7 +63,7 @@ public class ProductsPresenter {
                         // Page 1 replaces the list by pushing it into the relay, which redraws the
                         // adapter.
                         if (activity.page == 1)
-                            activity.adapter.versionModels.accept(productsResponse.getProducts());
+                            activity.adapter.items.accept(productsResponse.getProducts());
                         // initial() runs on every response, not only the first.
                         activity.initial(activity.binding.productsRecycler, (LinearLayoutManager) activity.binding.productsRecycler.getLayoutManager(), productsResponse.getProducts());
                         // Stored so call_next_page can check isLast(); it is the same object whose
@@ -81,13 +81,13 @@ public class ProductsPresenter {
                             // Products whose id is already listed are dropped before appending;
                             // removed() edits the response list itself. The new rows start where
                             // the list ended.
-                            int positionStart = activity.adapter.versionModels.getValue().size();
-                            activity.adapter.versionModels.getValue().addAll(removed(activity, productsResponse.getProducts()));
-                            int itemCount = activity.adapter.versionModels.getValue().size() - positionStart;
-                            if (itemCount <= activity.adapter.versionModels.getValue().size())
+                            int positionStart = activity.adapter.items.getValue().size();
+                            activity.adapter.items.getValue().addAll(removed(activity, productsResponse.getProducts()));
+                            int itemCount = activity.adapter.items.getValue().size() - positionStart;
+                            if (itemCount <= activity.adapter.items.getValue().size())
                                 activity.adapter.notifyItemRangeInserted(positionStart, itemCount);
                         }
-                        Timber.e("Product Count Is: " + activity.adapter.versionModels.getValue().size());
+                        Timber.e("Product Count Is: " + activity.adapter.items.getValue().size());
                     }
 
                     @Override
@@ -144,7 +144,7 @@ public class ProductsPresenter {
 
                     @Override
                     public void onSuccess(CategoriesResponse categoriesResponse) {
-                        activity.qAccessAdapter.versionModels.accept(categoriesResponse.getCategories());
+                        activity.qAccessAdapter.items.accept(categoriesResponse.getCategories());
                         G.default_recycle_conf_hor(activity.binding.quickAccessRecycler);
                         activity.binding.quickAccessRecycler.setAdapter(activity.qAccessAdapter);
                     }
@@ -181,7 +181,7 @@ public class ProductsPresenter {
 
                         activity.binding.toolbarEt.setText(activity.getString(R.string.today_specials));
 
-                        activity.adapter.versionModels.accept(specialProductResponse.getResult());
+                        activity.adapter.items.accept(specialProductResponse.getResult());
                         Timber.e(specialProductResponse.getResult().toString());
                         G.default_recycle_conf(activity.binding.productsRecycler);
                         activity.binding.productsRecycler.setAdapter(activity.adapter);
@@ -201,9 +201,9 @@ public class ProductsPresenter {
      */
     public ArrayList<Product> removed(ProductsActivity activity, ArrayList<Product> array) {
 
-        for (int i = 0; i < activity.adapter.versionModels.getValue().size(); i++) {
+        for (int i = 0; i < activity.adapter.items.getValue().size(); i++) {
             for (int j = 0; j < array.size(); j++) {
-                if (activity.adapter.versionModels.getValue().get(i).getId() == array.get(j).getId()) {
+                if (activity.adapter.items.getValue().get(i).getId() == array.get(j).getId()) {
                     // j-- makes the element that shifts into slot j get checked as well.
                     array.remove(j);
                     j--;

@@ -35,17 +35,17 @@ import java.util.ArrayList;
  * finishes the activity.
  */
 public class AdressesAdapter extends RecyclerView.Adapter<AdressesAdapter.ProductViewHolder> {
-    public BehaviorRelay<ArrayList<Address>> versionModels;
+    public BehaviorRelay<ArrayList<Address>> items;
     AddressesActivity mContext;
     CompositeDisposable bag = new CompositeDisposable();
 
     public AdressesAdapter(AddressesActivity context) {
         // Starts with an empty list so getValue() is non-null before any data is pushed.
-        versionModels = BehaviorRelay.createDefault(new ArrayList<>());
+        items = BehaviorRelay.createDefault(new ArrayList<>());
 
         // Every new list pushed into the relay redraws all rows on the main thread; the
         // subscription is kept in bag.
-        versionModels.observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<ArrayList<Address>>() {
+        items.observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<ArrayList<Address>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 bag.add(d);
@@ -79,7 +79,7 @@ public class AdressesAdapter extends RecyclerView.Adapter<AdressesAdapter.Produc
 
     @Override
     public void onBindViewHolder(@NonNull final AdressesAdapter.ProductViewHolder holder, final int position) {
-        final Address address = versionModels.getValue().get(position);
+        final Address address = items.getValue().get(position);
         holder.binding.addressTitleTv.setText(address.getName());
         holder.binding.addressTv.setText(address.getAddress());
         holder.binding.deleteAddressBtn.setOnClickListener(view -> {
@@ -101,11 +101,11 @@ public class AdressesAdapter extends RecyclerView.Adapter<AdressesAdapter.Produc
      * failed request only the error is shown and the row is not restored.
      */
     public void deleteAddress(int address_id, int pos) {
-        versionModels.getValue().remove(pos);
+        items.getValue().remove(pos);
         notifyItemRemoved(pos);
         // Rebinds the rows from pos onward so their click handlers capture their shifted
         // positions.
-        notifyItemRangeChanged(pos, versionModels.getValue().size());
+        notifyItemRangeChanged(pos, items.getValue().size());
         mContext.binding.progress.setVisibility(View.INVISIBLE);
         NetworkLayer.getInstance()
                 .delete_address(G.getToken(), address_id)
@@ -131,9 +131,9 @@ public class AdressesAdapter extends RecyclerView.Adapter<AdressesAdapter.Produc
 
     @Override
     public int getItemCount() {
-        if (versionModels.getValue() == null)
+        if (items.getValue() == null)
             return 0;
-        return versionModels.getValue().size();
+        return items.getValue().size();
     }
 
 
@@ -148,9 +148,9 @@ public class AdressesAdapter extends RecyclerView.Adapter<AdressesAdapter.Produc
                 // The intent only carries the result extras back through setResult; it is never
                 // started.
                 Intent intent = new Intent(mContext, BasketFragment.class);
-                intent.putExtra("address_id", versionModels.getValue().get(getAdapterPosition()).getId());
-                intent.putExtra("address_title", versionModels.getValue().get(getAdapterPosition()).getName());
-                intent.putExtra("address", versionModels.getValue().get(getAdapterPosition()).getAddress());
+                intent.putExtra("address_id", items.getValue().get(getAdapterPosition()).getId());
+                intent.putExtra("address_title", items.getValue().get(getAdapterPosition()).getName());
+                intent.putExtra("address", items.getValue().get(getAdapterPosition()).getAddress());
                 mContext.setResult(Activity.RESULT_OK, intent);
                 mContext.finish();
             });

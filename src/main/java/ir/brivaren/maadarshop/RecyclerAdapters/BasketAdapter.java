@@ -33,16 +33,16 @@ import java.util.List;
  * Basket rows with name, prices, photo and quantity buttons; the list lives in the relay.
  */
 public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.ProductViewHolder> {
-    public BehaviorRelay<List<Result>> versionModels;
+    public BehaviorRelay<List<Result>> items;
     public BasketFragment mContext;
     CompositeDisposable bag = new CompositeDisposable();
 
 
     public BasketAdapter(BasketFragment context) {
         // Empty default keeps getValue() non-null before the basket loads.
-        versionModels = BehaviorRelay.createDefault(new ArrayList<>());
+        items = BehaviorRelay.createDefault(new ArrayList<>());
         // Any new list pushed into the relay redraws all rows on the main thread.
-        versionModels.observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<List<Result>>() {
+        items.observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<List<Result>>() {
 
 
             @Override
@@ -81,7 +81,7 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.ProductVie
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull BasketAdapter.ProductViewHolder holder, int position) {
-        final ProductObj product_obj = versionModels.getValue().get(position).getProduct_obj();
+        final ProductObj product_obj = items.getValue().get(position).getProduct_obj();
         holder.binding.productNameTv.setText(product_obj.getName());
         holder.binding.priceWithoutDiscountTv.setText(String.valueOf(product_obj.getMain_price()));
         // Image URL is the fixed API base followed by the product's main_photo path.
@@ -98,17 +98,17 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.ProductVie
             holder.binding.priceWithoutDiscountTv.setText(ViewUtils.getOurInstance().delete_text(TextUtils.getInstance().seperateThousands(product_obj.getMain_price())));
             holder.binding.priceWithDiscountTv.setText(TextUtils.getInstance().seperateThousands(product_obj.getDiscount_price()));
         }
-        holder.binding.productCountTv.setText(String.valueOf(versionModels.getValue().get(position).getCount()));
+        holder.binding.productCountTv.setText(String.valueOf(items.getValue().get(position).getCount()));
         // Quantity changes go through LogicUtils with this adapter, the holder and the bound
         // position.
         holder.binding.increaseProductBtn.setOnClickListener(view -> LogicUtils.getInstance().add_to_basket(product_obj.getId(), BasketAdapter.this, holder, position));
         holder.binding.decreaseProductBtn.setOnClickListener(view -> LogicUtils.getInstance().remove_from_basket(product_obj.getId(), BasketAdapter.this, holder, position));
-        if (versionModels.getValue().get(position).getCount() == 0) {
+        if (items.getValue().get(position).getCount() == 0) {
             // No row may change while the list is laid out, so the row goes once this bind is over.
             holder.itemView.post(() -> {
-                versionModels.getValue().remove(position);
+                items.getValue().remove(position);
                 this.notifyItemRemoved(position);
-                this.notifyItemRangeChanged(position, versionModels.getValue().size());
+                this.notifyItemRangeChanged(position, items.getValue().size());
             });
             DashboardPresenter.getInstance().init_basket_layout(mContext);
 
@@ -117,9 +117,9 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.ProductVie
 
     @Override
     public int getItemCount() {
-        if (versionModels.getValue() == null)
+        if (items.getValue() == null)
             return 0;
-        return versionModels.getValue().size();
+        return items.getValue().size();
     }
 
 
@@ -132,8 +132,8 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.ProductVie
             // Product id and sub category are read at click time from the row's current position.
             binding.mainRl.setOnClickListener(view -> {
                 Intent intent = new Intent(mContext.getContext(), SingleProductActivity.class);
-                intent.putExtra("single_product_id", versionModels.getValue().get(getAdapterPosition()).getProduct_obj().getId());
-                intent.putExtra("single_product_sub_category_id", versionModels.getValue().get(getAdapterPosition()).getProduct_obj().getSub_category());
+                intent.putExtra("single_product_id", items.getValue().get(getAdapterPosition()).getProduct_obj().getId());
+                intent.putExtra("single_product_sub_category_id", items.getValue().get(getAdapterPosition()).getProduct_obj().getSub_category());
                 mContext.startActivity(intent);
             });
         }

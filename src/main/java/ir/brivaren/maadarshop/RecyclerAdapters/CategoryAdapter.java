@@ -25,22 +25,22 @@ import ir.brivaren.maadarshop.module.Category;
 import java.util.ArrayList;
 
 /**
- * Shows each Category from versionModels as a card. Pushing a new list into the relay redraws the
+ * Shows each Category from items as a card. Pushing a new list into the relay redraws the
  * whole list.
  */
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
     Context mContext;
-    public BehaviorRelay<ArrayList<Category>> versionModels;
+    public BehaviorRelay<ArrayList<Category>> items;
 
     CompositeDisposable bag = new CompositeDisposable();
 
     public CategoryAdapter(Context context) {
         // Seeded with an empty list, so getItemCount() returns 0 until the first real list is
         // pushed.
-        versionModels = BehaviorRelay.createDefault(new ArrayList<>());
+        items = BehaviorRelay.createDefault(new ArrayList<>());
         // notifyDataSetChanged must run on the main thread. observeOn moves it there, so accept()
         // may be called from any thread.
-        versionModels.observeOn(AndroidSchedulers.mainThread())
+        items.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ArrayList<Category>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -76,7 +76,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     public void onBindViewHolder(final CategoryViewHolder vh, int position) {
         // Reads the relay's current list at bind time. position must be below the size that
         // getItemCount() reported.
-        Category category = versionModels.getValue().get(position);
+        Category category = items.getValue().get(position);
         String category_photo = category.getCategory_photo();
         try {
             Glide.with(mContext).load(category_photo).skipMemoryCache(false).into(vh.binding.categoryImg);
@@ -97,10 +97,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     @Override
     public int getItemCount() {
-        if (versionModels.getValue() == null) {
+        if (items.getValue() == null) {
             return 0;
         } else {
-            return versionModels.getValue().size();
+            return items.getValue().size();
         }
     }
 

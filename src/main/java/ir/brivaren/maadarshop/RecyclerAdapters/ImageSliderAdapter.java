@@ -22,21 +22,21 @@ import java.util.ArrayList;
 import timber.log.Timber;
 
 /**
- * Slider adapter over image URL strings held in versionModels. Pushing a new list redraws every
+ * Slider adapter over image URL strings held in items. Pushing a new list redraws every
  * page.
  */
 public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.SliderAdapterVH> {
 
-    public BehaviorRelay<ArrayList<String>> versionModels;
+    public BehaviorRelay<ArrayList<String>> items;
     CompositeDisposable bag = new CompositeDisposable();
 
     private Context context;
 
     public ImageSliderAdapter(Context context) {
         // Starts with an empty list, so the slider has no pages until a list is accepted.
-        versionModels = BehaviorRelay.createDefault(new ArrayList<>());
+        items = BehaviorRelay.createDefault(new ArrayList<>());
         // observeOn keeps notifyDataSetChanged on the main thread whichever thread calls accept().
-        versionModels.observeOn(AndroidSchedulers.mainThread())
+        items.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ArrayList<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -71,7 +71,7 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
     @Override
     public void onBindViewHolder(SliderAdapterVH viewHolder, final int position) {
         // position indexes the relay's current list. The page count comes from getCount() below.
-        String url = versionModels.getValue().get(position);
+        String url = items.getValue().get(position);
         Timber.e(url);
         ViewUtils.getOurInstance().init_glide(context, url, viewHolder.binding.image);
 
@@ -79,10 +79,10 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
 
     @Override
     public int getCount() {
-        if(versionModels.getValue() == null){
+        if(items.getValue() == null){
             return 0;
         }else{
-            return versionModels.getValue().size();
+            return items.getValue().size();
         }
     }
 

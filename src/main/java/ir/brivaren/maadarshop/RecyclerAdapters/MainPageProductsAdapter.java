@@ -33,15 +33,15 @@ import java.util.List;
  */
 public class MainPageProductsAdapter extends RecyclerView.Adapter<MainPageProductsAdapter.QAccessViewHolder> {
     Context mContext;
-    public BehaviorRelay<List<Product>> versionModels;
+    public BehaviorRelay<List<Product>> items;
     CompositeDisposable bag = new CompositeDisposable();
 
 
     public MainPageProductsAdapter(Context mContext) {
         // Empty seed list: no cards until the first list is accepted.
-        versionModels = BehaviorRelay.createDefault(new ArrayList<>());
+        items = BehaviorRelay.createDefault(new ArrayList<>());
         // Delivered on the main thread because notifyDataSetChanged must run there.
-        versionModels.observeOn(AndroidSchedulers.mainThread())
+        items.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Product>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -82,7 +82,7 @@ public class MainPageProductsAdapter extends RecyclerView.Adapter<MainPageProduc
 
     @Override
     public void onBindViewHolder(QAccessViewHolder holder, int position) {
-        Product product = versionModels.getValue().get(position);
+        Product product = items.getValue().get(position);
 
 
         // image
@@ -128,10 +128,10 @@ public class MainPageProductsAdapter extends RecyclerView.Adapter<MainPageProduc
 
     @Override
     public int getItemCount() {
-        if (versionModels.getValue() == null) {
+        if (items.getValue() == null) {
             return 0;
         } else {
-            return versionModels.getValue().size();
+            return items.getValue().size();
         }
     }
 }

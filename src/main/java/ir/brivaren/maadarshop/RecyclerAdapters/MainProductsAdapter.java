@@ -29,14 +29,14 @@ import java.util.ArrayList;
  */
 public class MainProductsAdapter extends RecyclerView.Adapter<MainProductsAdapter.QAccessViewHolder> {
     Context mContext;
-    public BehaviorRelay<ArrayList<MainProduct>> versionModels;
+    public BehaviorRelay<ArrayList<MainProduct>> items;
     CompositeDisposable bag = new CompositeDisposable();
 
     public MainProductsAdapter(Context mContext) {
         // Empty seed list so getItemCount() starts at 0.
-        versionModels = BehaviorRelay.createDefault(new ArrayList<>());
+        items = BehaviorRelay.createDefault(new ArrayList<>());
         // notifyDataSetChanged is moved to the main thread, whichever thread pushes the list.
-        versionModels.observeOn(AndroidSchedulers.mainThread())
+        items.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ArrayList<MainProduct>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -77,7 +77,7 @@ public class MainProductsAdapter extends RecyclerView.Adapter<MainProductsAdapte
     @Override
     public void onBindViewHolder(QAccessViewHolder holder, int position) {
         // position indexes the relay's current list and must be below getItemCount().
-        MainProduct product = versionModels.getValue().get(position);
+        MainProduct product = items.getValue().get(position);
 
         // image
         String photo_url = product.getMain_photo();
@@ -99,10 +99,10 @@ public class MainProductsAdapter extends RecyclerView.Adapter<MainProductsAdapte
 
     @Override
     public int getItemCount() {
-        if (versionModels.getValue() == null) {
+        if (items.getValue() == null) {
             return 0;
         } else {
-            return versionModels.getValue().size();
+            return items.getValue().size();
         }
     }
 

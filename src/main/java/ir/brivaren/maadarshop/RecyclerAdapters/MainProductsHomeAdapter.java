@@ -30,14 +30,14 @@ import java.util.ArrayList;
  */
 public class MainProductsHomeAdapter extends RecyclerView.Adapter<MainProductsHomeAdapter.QAccessViewHolder> {
     Context mContext;
-    public BehaviorRelay<ArrayList<MainProduct>> versionModels;
+    public BehaviorRelay<ArrayList<MainProduct>> items;
     CompositeDisposable bag = new CompositeDisposable();
 
     public MainProductsHomeAdapter(Context mContext) {
         // Starts empty, so nothing is shown until a list is accepted.
-        versionModels = BehaviorRelay.createDefault(new ArrayList<>());
+        items = BehaviorRelay.createDefault(new ArrayList<>());
         // Updates are observed on the main thread because notifyDataSetChanged must run there.
-        versionModels.observeOn(AndroidSchedulers.mainThread())
+        items.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ArrayList<MainProduct>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -81,7 +81,7 @@ public class MainProductsHomeAdapter extends RecyclerView.Adapter<MainProductsHo
     public void onBindViewHolder(QAccessViewHolder holder, int position) {
         // - get element from your dataset at this position
         // - replace the contents of the view with that element
-        MainProduct mainProduct = versionModels.getValue().get(position);
+        MainProduct mainProduct = items.getValue().get(position);
         // image
         String photo_url = mainProduct.getMain_photo();
         // name of product
@@ -102,10 +102,10 @@ public class MainProductsHomeAdapter extends RecyclerView.Adapter<MainProductsHo
 
     @Override
     public int getItemCount() {
-        if (versionModels.getValue() == null) {
+        if (items.getValue() == null) {
             return 0;
         } else {
-            return versionModels.getValue().size();
+            return items.getValue().size();
         }
     }
 

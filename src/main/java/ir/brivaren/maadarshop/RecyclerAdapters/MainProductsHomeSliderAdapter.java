@@ -30,15 +30,15 @@ import java.util.ArrayList;
  */
 public class MainProductsHomeSliderAdapter extends SliderViewAdapter<MainProductsHomeSliderAdapter.QAccessViewHolder> {
     Context mContext;
-    public BehaviorRelay<ArrayList<MainProduct>> versionModels;
+    public BehaviorRelay<ArrayList<MainProduct>> items;
     CompositeDisposable bag = new CompositeDisposable();
 
     public MainProductsHomeSliderAdapter(Context mContext) {
         // Seeded empty, so getCount() is 0 until a list is pushed.
-        versionModels = BehaviorRelay.createDefault(new ArrayList<>());
+        items = BehaviorRelay.createDefault(new ArrayList<>());
         // notifyDataSetChanged runs on the main thread regardless of the thread that calls
         // accept().
-        versionModels.observeOn(AndroidSchedulers.mainThread())
+        items.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ArrayList<MainProduct>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -71,7 +71,7 @@ public class MainProductsHomeSliderAdapter extends SliderViewAdapter<MainProduct
 
     @Override
     public void onBindViewHolder(QAccessViewHolder holder, int position) {
-        MainProduct mainProduct = versionModels.getValue().get(position);
+        MainProduct mainProduct = items.getValue().get(position);
         // image
         String photo_url = mainProduct.getMain_photo();
         // name of product
@@ -105,10 +105,10 @@ public class MainProductsHomeSliderAdapter extends SliderViewAdapter<MainProduct
 
     @Override
     public int getCount() {
-        if (versionModels.getValue() == null) {
+        if (items.getValue() == null) {
             return 0;
         } else {
-            return versionModels.getValue().size();
+            return items.getValue().size();
         }
     }
 

@@ -33,16 +33,16 @@ import timber.log.Timber;
 public class OrderProductsAdapter extends RecyclerView.Adapter<OrderProductsAdapter.ProductViewHolder> {
     Context mContext;
 
-    public BehaviorRelay<ArrayList<OrderProduct>> versionModels;
+    public BehaviorRelay<ArrayList<OrderProduct>> items;
 
     CompositeDisposable bag = new CompositeDisposable();
 
 
     public OrderProductsAdapter(Context context) {
         // Empty seed list so getItemCount() starts at 0.
-        versionModels = BehaviorRelay.createDefault(new ArrayList<>());
+        items = BehaviorRelay.createDefault(new ArrayList<>());
         // Observed on the main thread because notifyDataSetChanged must run there.
-        versionModels.observeOn(AndroidSchedulers.mainThread())
+        items.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ArrayList<OrderProduct>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -78,7 +78,7 @@ public class OrderProductsAdapter extends RecyclerView.Adapter<OrderProductsAdap
     @Override
     public void onBindViewHolder(ProductViewHolder vh, int position) {
         Timber.e("" + position);
-        OrderProduct orderProduct = versionModels.getValue().get(position);
+        OrderProduct orderProduct = items.getValue().get(position);
 
         String product_photo = "";
 
@@ -104,15 +104,15 @@ public class OrderProductsAdapter extends RecyclerView.Adapter<OrderProductsAdap
 
     @Override
     public int getItemCount() {
-        if (versionModels.getValue() == null) {
+        if (items.getValue() == null) {
             return 0;
         } else {
-            return versionModels.getValue().size();
+            return items.getValue().size();
         }
     }
 
     /**
-     * Non-static so the click listener can reach mContext and versionModels.
+     * Non-static so the click listener can reach mContext and items.
      */
     public class ProductViewHolder extends RecyclerView.ViewHolder {
         OrderProductBaseBinding binding;
@@ -125,8 +125,8 @@ public class OrderProductsAdapter extends RecyclerView.Adapter<OrderProductsAdap
             binding.productRltv.setOnClickListener((v -> {
                 Intent intent = new Intent(mContext, SingleProductActivity.class);
 
-                intent.putExtra("single_product_id", versionModels.getValue().get(getAdapterPosition()).getProductObj().getId());
-                intent.putExtra("single_product_sub_category_id", versionModels.getValue().get(getAdapterPosition()).getProductObj().getSubCategory());
+                intent.putExtra("single_product_id", items.getValue().get(getAdapterPosition()).getProductObj().getId());
+                intent.putExtra("single_product_sub_category_id", items.getValue().get(getAdapterPosition()).getProductObj().getSubCategory());
 
                 mContext.startActivity(intent);
             }));

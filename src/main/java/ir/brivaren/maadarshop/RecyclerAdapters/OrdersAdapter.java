@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists orders from the versionModels relay. Pushing a new list into the relay refreshes every
+ * Lists orders from the items relay. Pushing a new list into the relay refreshes every
  * row.
  */
 public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.ProductViewHolder> {
@@ -34,10 +34,10 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.ProductVie
     CompositeDisposable bag = new CompositeDisposable();
 
     public OrdersAdapter(Context context) {
-        // Field initialisers run before this body, including versionModels declared at the end of
+        // Field initialisers run before this body, including items declared at the end of
         // the class, so the relay already exists here. The relay replays its latest value, so the
         // default empty list arrives at once, delivered on the main thread.
-        versionModels.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<OrderObject>>() {
+        items.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<OrderObject>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 bag.add(d);
@@ -79,7 +79,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.ProductVie
     public void onBindViewHolder(@NonNull OrdersAdapter.ProductViewHolder holder, int position) {
         // The position indexes the relay's current list. A list pushed into the relay is shown
         // only after this refresh runs.
-        OrderObject orderObject = versionModels.getValue().get(position);
+        OrderObject orderObject = items.getValue().get(position);
         holder.binding.codeTv.setText("شناسه: "+orderObject.getId());
         holder.binding.priceTv.setText("مبلغ: "+TextUtils.getInstance().seperateThousands(orderObject.getAmount()));
         // getAddressObj() must be non-null. The label takes its own line, followed by the name and
@@ -119,10 +119,10 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.ProductVie
      */
     public int getItemCount() {
         // Returns 0 when the relay holds no list.
-        if (versionModels.getValue() == null) {
+        if (items.getValue() == null) {
             return 0;
         }
-        return versionModels.getValue().size();
+        return items.getValue().size();
     }
 
     /**
@@ -138,7 +138,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.ProductVie
             // getAdapterPosition, so a recycled row opens the order it currently shows.
             binding.orderRl.setOnClickListener(v -> {
                 Intent intent = new Intent(mContext, SingleOrderDetailsActivity.class);
-                intent.putExtra("order_id",versionModels.getValue().get(getAdapterPosition()).getId());
+                intent.putExtra("order_id",items.getValue().get(getAdapterPosition()).getId());
                 mContext.startActivity(intent);
             });
         }
@@ -147,5 +147,5 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.ProductVie
     /**
      * Starts with an empty list, so getValue() returns a list before any data arrives.
      */
-    public BehaviorRelay<List<OrderObject>> versionModels = BehaviorRelay.createDefault(new ArrayList<OrderObject>());
+    public BehaviorRelay<List<OrderObject>> items = BehaviorRelay.createDefault(new ArrayList<OrderObject>());
 }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import timber.log.Timber;
 
 /**
- * Product list backed by versionModels. Each row shows the image, the price with an optional
+ * Product list backed by items. Each row shows the image, the price with an optional
  * discount, and either a buy button or basket quantity controls.
  */
 public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ProductViewHolder> {
@@ -37,9 +37,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
     CompositeDisposable bag = new CompositeDisposable();
 
     public ProductsAdapter(Context context) {
-        // Field initialisers run before this body, including versionModels declared at the end of
+        // Field initialisers run before this body, including items declared at the end of
         // the class, so the relay already exists here. Its current value is replayed on subscribe.
-        versionModels.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<Product>>() {
+        items.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<Product>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 bag.add(d);
@@ -80,7 +80,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
      */
     public void onBindViewHolder(@NonNull ProductViewHolder holder, int position) {
         Timber.e(""+position);
-        Product productByCatId = versionModels.getValue().get(position);
+        Product productByCatId = items.getValue().get(position);
         //image
         String image_url = productByCatId.getMain_photo();
         if (!image_url.startsWith("https://api.shop.example")) {
@@ -126,10 +126,10 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
      * Returns the size of our recyclerView
      */
     public int getItemCount() {
-        if (versionModels.getValue() == null) {
+        if (items.getValue() == null) {
             return 0;
         }
-        return versionModels.getValue().size();
+        return items.getValue().size();
     }
 
     /**
@@ -144,15 +144,15 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
             // Listeners are set once per holder and read getAdapterPosition at click time, so they
             // act on the product the row currently shows. The buy button and the increase button
             // both call add_to_basket.
-            binding.increaseProductBtn.setOnClickListener(v -> LogicUtils.getInstance().add_to_basket(versionModels.getValue().get(getAdapterPosition()).getId(), ProductsAdapter.this, this, getAdapterPosition()));
-            binding.buyBtn.setOnClickListener(v -> LogicUtils.getInstance().add_to_basket(versionModels.getValue().get(getAdapterPosition()).getId(), ProductsAdapter.this, this, getAdapterPosition()));
-            binding.decreaseProductBtn.setOnClickListener(v -> LogicUtils.getInstance().remove_from_basket(versionModels.getValue().get(getAdapterPosition()).getId(), ProductsAdapter.this, this, getAdapterPosition()));
+            binding.increaseProductBtn.setOnClickListener(v -> LogicUtils.getInstance().add_to_basket(items.getValue().get(getAdapterPosition()).getId(), ProductsAdapter.this, this, getAdapterPosition()));
+            binding.buyBtn.setOnClickListener(v -> LogicUtils.getInstance().add_to_basket(items.getValue().get(getAdapterPosition()).getId(), ProductsAdapter.this, this, getAdapterPosition()));
+            binding.decreaseProductBtn.setOnClickListener(v -> LogicUtils.getInstance().remove_from_basket(items.getValue().get(getAdapterPosition()).getId(), ProductsAdapter.this, this, getAdapterPosition()));
             // The product id and its sub-category both come from the row's current position at
             // click time.
             binding.productRltv.setOnClickListener(v -> {
                 Intent i = new Intent(mContext, SingleProductActivity.class);
-                i.putExtra("single_product_id", versionModels.getValue().get(getAdapterPosition()).getId());
-                i.putExtra("single_product_sub_category_id", versionModels.getValue().get(getAdapterPosition()).getSub_category());
+                i.putExtra("single_product_id", items.getValue().get(getAdapterPosition()).getId());
+                i.putExtra("single_product_sub_category_id", items.getValue().get(getAdapterPosition()).getSub_category());
                 mContext.startActivity(i);
             });
         }
@@ -162,5 +162,5 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
     /**
      * Starts with an empty list, so getValue() returns a list before any data arrives.
      */
-    public BehaviorRelay<ArrayList<Product>> versionModels = BehaviorRelay.createDefault(new ArrayList<Product>());
+    public BehaviorRelay<ArrayList<Product>> items = BehaviorRelay.createDefault(new ArrayList<Product>());
 }

@@ -33,9 +33,9 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.Produc
     ProvinceDialog dialog;
 
     public ProvinceAdapter(ProvinceDialog dialog) {
-        // Field initialisers run before this body, so versionModels exists here. The replayed
+        // Field initialisers run before this body, so items exists here. The replayed
         // default empty list triggers a refresh on the main thread.
-        versionModels.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<Province>>() {
+        items.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<Province>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 bag.add(d);
@@ -76,7 +76,7 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.Produc
      * In this method we can assign the data to every item in the adapter
      */
     public void onBindViewHolder(@NonNull ProductViewHolder holder, int position) {
-        Province province = versionModels.getValue().get(position);
+        Province province = items.getValue().get(position);
         holder.binding.addressTitleTv.setText(province.getTitle());
         // The listener is replaced on every bind and captures this row's province, so a recycled
         // card always acts on the province it shows.
@@ -94,10 +94,10 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.Produc
      */
     public int getItemCount() {
         // Returns 0 when the relay holds no list.
-        if (versionModels.getValue() == null) {
+        if (items.getValue() == null) {
             return 0;
         }
-        return versionModels.getValue().size();
+        return items.getValue().size();
     }
 
     /**
@@ -116,5 +116,5 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.Produc
     /**
      * Starts with an empty list, so getValue() returns a list before any data arrives.
      */
-    public BehaviorRelay<ArrayList<Province>> versionModels = BehaviorRelay.createDefault(new ArrayList<Province>());
+    public BehaviorRelay<ArrayList<Province>> items = BehaviorRelay.createDefault(new ArrayList<Province>());
 }

@@ -33,9 +33,9 @@ public class QAccessAdapter extends RecyclerView.Adapter<QAccessAdapter.QAccessV
     CompositeDisposable bag = new CompositeDisposable();
 
     public QAccessAdapter(Context context) {
-        // Field initialisers run before this body, so versionModels exists here. The replayed
+        // Field initialisers run before this body, so items exists here. The replayed
         // default empty list triggers a refresh on the main thread.
-        versionModels.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<Category>>() {
+        items.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<Category>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 bag.add(d);
@@ -75,7 +75,7 @@ public class QAccessAdapter extends RecyclerView.Adapter<QAccessAdapter.QAccessV
      * In this method we can assign the data to every item in the adapter
      */
     public void onBindViewHolder(@NonNull QAccessViewHolder holder, int position) {
-        Category category = versionModels.getValue().get(position);
+        Category category = items.getValue().get(position);
         String image_url = category.getCategory_photo();
 
         holder.binding.categoryNameTv.setText(category.getName());
@@ -98,10 +98,10 @@ public class QAccessAdapter extends RecyclerView.Adapter<QAccessAdapter.QAccessV
      */
     public int getItemCount() {
         // Returns 0 when the relay holds no list.
-        if (versionModels.getValue() == null) {
+        if (items.getValue() == null) {
             return 0;
         }
-        return versionModels.getValue().size();
+        return items.getValue().size();
     }
 
     /**
@@ -125,5 +125,5 @@ public class QAccessAdapter extends RecyclerView.Adapter<QAccessAdapter.QAccessV
     /**
      * Starts with an empty list, so getValue() returns a list before any data arrives.
      */
-    public BehaviorRelay<ArrayList<Category>> versionModels = BehaviorRelay.createDefault(new ArrayList<Category>());
+    public BehaviorRelay<ArrayList<Category>> items = BehaviorRelay.createDefault(new ArrayList<Category>());
 }

@@ -26,10 +26,10 @@ import java.util.ArrayList;
 
 /**
  * Shows products from the same category as rows with a buy button or a count stepper. The list
- * lives in versionModels, and accepting a new list into it redraws every row.
+ * lives in items, and accepting a new list into it redraws every row.
  */
 public class SameCategoryProductsAdapter extends RecyclerView.Adapter<SameCategoryProductsAdapter.ProductViewHolder> {
-    public BehaviorRelay<ArrayList<Product>> versionModels;
+    public BehaviorRelay<ArrayList<Product>> items;
     SingleProductActivity mContext;
     CompositeDisposable bag = new CompositeDisposable();
 
@@ -37,12 +37,12 @@ public class SameCategoryProductsAdapter extends RecyclerView.Adapter<SameCatego
 
         // Starts with an empty list, so getValue() already returns a list and the item count is
         // zero before any data arrives.
-        versionModels = BehaviorRelay.createDefault(new ArrayList<>());
+        items = BehaviorRelay.createDefault(new ArrayList<>());
 
         // A BehaviorRelay replays its latest value on subscribe, so this fires straight away with
         // the empty default. observeOn lets callers accept lists from any thread while the redraw
         // runs on the main thread.
-        versionModels
+        items
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ArrayList<Product>>() {
                     @Override
@@ -82,7 +82,7 @@ public class SameCategoryProductsAdapter extends RecyclerView.Adapter<SameCatego
 
         // Reads the relay's current list. This is the same list object that removeAt edits in
         // place.
-        final Product productModel = versionModels.getValue().get(position);
+        final Product productModel = items.getValue().get(position);
         // The photo path goes to the image loader exactly as stored, with no host added in front.
         String img = productModel.getMain_photo();
 
@@ -126,8 +126,8 @@ public class SameCategoryProductsAdapter extends RecyclerView.Adapter<SameCatego
 
     @Override
     public int getItemCount() {
-        if (versionModels.getValue() == null) return 0;
-        else return versionModels.getValue().size();
+        if (items.getValue() == null) return 0;
+        else return items.getValue().size();
     }
 
     /**
@@ -135,11 +135,11 @@ public class SameCategoryProductsAdapter extends RecyclerView.Adapter<SameCatego
      * RecyclerView. Removing first keeps getItemCount in step with the notifications.
      */
     public void removeAt(int position) {
-        versionModels.getValue().remove(position);
+        items.getValue().remove(position);
         notifyItemRemoved(position);
         // Every row after the removed one moves up by one, so those rows are rebound to pick up
         // their new positions.
-        notifyItemRangeChanged(position, versionModels.getValue().size());
+        notifyItemRangeChanged(position, items.getValue().size());
     }
 
     public class ProductViewHolder extends RecyclerView.ViewHolder {
@@ -154,17 +154,17 @@ public class SameCategoryProductsAdapter extends RecyclerView.Adapter<SameCatego
             // holder now shows.
             binding.increaseProductBtn.setOnClickListener(v -> {
 
-                LogicUtils.getInstance().add_to_basket(versionModels.getValue().get( getAdapterPosition()).getId(), SameCategoryProductsAdapter.this,this, getAdapterPosition() );
+                LogicUtils.getInstance().add_to_basket(items.getValue().get( getAdapterPosition()).getId(), SameCategoryProductsAdapter.this,this, getAdapterPosition() );
             });
             binding.buyBtn.setOnClickListener(v -> {
 
-                LogicUtils.getInstance().add_to_basket(versionModels.getValue().get( getAdapterPosition()).getId(), SameCategoryProductsAdapter.this, this, getAdapterPosition() );
+                LogicUtils.getInstance().add_to_basket(items.getValue().get( getAdapterPosition()).getId(), SameCategoryProductsAdapter.this, this, getAdapterPosition() );
 
             });
 
             binding.decreaseProductBtn.setOnClickListener(v -> {
 
-                LogicUtils.getInstance().remove_from_basket(versionModels.getValue().get( getAdapterPosition()).getId(), SameCategoryProductsAdapter.this, this, getAdapterPosition() );
+                LogicUtils.getInstance().remove_from_basket(items.getValue().get( getAdapterPosition()).getId(), SameCategoryProductsAdapter.this, this, getAdapterPosition() );
 
             });
 
@@ -174,8 +174,8 @@ public class SameCategoryProductsAdapter extends RecyclerView.Adapter<SameCatego
             binding.productLl.setOnClickListener(v -> {
 
                 Intent intent = new Intent(mContext, SingleProductActivity.class);
-                intent.putExtra("single_product_id", versionModels.getValue().get( getAdapterPosition()).getId());
-                intent.putExtra("single_product_sub_category_id", versionModels.getValue().get( getAdapterPosition()).getSub_category());
+                intent.putExtra("single_product_id", items.getValue().get( getAdapterPosition()).getId());
+                intent.putExtra("single_product_sub_category_id", items.getValue().get( getAdapterPosition()).getSub_category());
                 mContext.startActivity(intent);
 
             });

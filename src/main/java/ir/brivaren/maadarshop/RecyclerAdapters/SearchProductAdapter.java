@@ -28,10 +28,10 @@ import java.util.List;
 
 /**
  * Search results with name, price, discount badge and basket controls. Accepting a new list into
- * versionModels redraws all rows.
+ * items redraws all rows.
  */
 public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdapter.ProductViewHolder> {
-    public BehaviorRelay<List<Product>> versionModels;
+    public BehaviorRelay<List<Product>> items;
     Context mContext;
     CompositeDisposable bag = new CompositeDisposable();
 
@@ -39,11 +39,11 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
 
         // The empty default means getValue() returns a list from the start, and the count starts
         // at zero.
-        versionModels = BehaviorRelay.createDefault(new ArrayList<>());
+        items = BehaviorRelay.createDefault(new ArrayList<>());
 
         // The relay replays its latest list on subscribe, so this fires once right away. observeOn
         // moves the redraw onto the main thread whatever thread accepted the list.
-        versionModels
+        items
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Product>>() {
                     @Override
@@ -80,7 +80,7 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
     @Override
     public void onBindViewHolder(ProductViewHolder holder, final int position) {
 
-        final Product productModel = versionModels.getValue().get(position);
+        final Product productModel = items.getValue().get(position);
 
 
         // The percentage is computed for every row but displayed only in the discounted branch.
@@ -140,8 +140,8 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
 
     @Override
     public int getItemCount() {
-        if (versionModels.getValue() == null) return 0;
-        else return versionModels.getValue().size();
+        if (items.getValue() == null) return 0;
+        else return items.getValue().size();
     }
 
     public class ProductViewHolder extends RecyclerView.ViewHolder {
@@ -155,11 +155,11 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
             // when clicked, so they follow the product the recycled holder currently shows.
             binding.increaseProductBtn.setOnClickListener(v -> {
 
-                LogicUtils.getInstance().add_to_basket(versionModels.getValue().get( getAdapterPosition()).getId(), SearchProductAdapter.this,this, getAdapterPosition() );
+                LogicUtils.getInstance().add_to_basket(items.getValue().get( getAdapterPosition()).getId(), SearchProductAdapter.this,this, getAdapterPosition() );
             });
             binding.buyBtn.setOnClickListener(v -> {
 
-                LogicUtils.getInstance().add_to_basket(versionModels.getValue().get( getAdapterPosition()).getId(), SearchProductAdapter.this, this, getAdapterPosition() );
+                LogicUtils.getInstance().add_to_basket(items.getValue().get( getAdapterPosition()).getId(), SearchProductAdapter.this, this, getAdapterPosition() );
                 // Hides the buy button at once. The next bind sets its visibility again from the
                 // product count.
                 binding.buyBtn.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
 
             binding.decreaseProductBtn.setOnClickListener(v -> {
 
-                LogicUtils.getInstance().remove_from_basket(versionModels.getValue().get( getAdapterPosition()).getId(), SearchProductAdapter.this, this, getAdapterPosition() );
+                LogicUtils.getInstance().remove_from_basket(items.getValue().get( getAdapterPosition()).getId(), SearchProductAdapter.this, this, getAdapterPosition() );
 
             });
 
@@ -177,8 +177,8 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
             binding.productRltv.setOnClickListener(v -> {
 
                 Intent intent = new Intent(mContext, SingleProductActivity.class);
-                intent.putExtra("single_product_id", versionModels.getValue().get( getAdapterPosition()).getId());
-                intent.putExtra("single_product_sub_category_id", versionModels.getValue().get( getAdapterPosition()).getSub_category());
+                intent.putExtra("single_product_id", items.getValue().get( getAdapterPosition()).getId());
+                intent.putExtra("single_product_sub_category_id", items.getValue().get( getAdapterPosition()).getSub_category());
                 mContext.startActivity(intent);
 
             });

@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class SpecialProductsAdapter extends RecyclerView.Adapter<SpecialProductsAdapter.QAccessViewHolder> {
     CompositeDisposable bag = new CompositeDisposable();
-    public BehaviorRelay<List<Product>> versionModels;
+    public BehaviorRelay<List<Product>> items;
 
     Context mContext;
 
@@ -41,10 +41,10 @@ public class SpecialProductsAdapter extends RecyclerView.Adapter<SpecialProducts
 
         // Defaults to an empty list so getValue() never starts out empty-handed and the count
         // begins at zero.
-        versionModels = BehaviorRelay.createDefault(new ArrayList<>());
+        items = BehaviorRelay.createDefault(new ArrayList<>());
         // The relay replays its current list to this subscriber immediately. Every accepted list
         // then triggers a full redraw on the main thread.
-        versionModels.observeOn(AndroidSchedulers.mainThread())
+        items.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Product>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -84,7 +84,7 @@ public class SpecialProductsAdapter extends RecyclerView.Adapter<SpecialProducts
     @Override
     public void onBindViewHolder(QAccessViewHolder holder, int position) {
 
-        Product product = versionModels.getValue().get(position);
+        Product product = items.getValue().get(position);
 
         String img = "https://api.storefront.example/"+product.getMain_photo();
 
@@ -144,8 +144,8 @@ public class SpecialProductsAdapter extends RecyclerView.Adapter<SpecialProducts
 
     @Override
     public int getItemCount() {
-        if (versionModels.getValue() == null) return 0;
-        else return versionModels.getValue().size();
+        if (items.getValue() == null) return 0;
+        else return items.getValue().size();
     }
 
 

@@ -29,15 +29,15 @@ import java.util.ArrayList;
 public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.ProductViewHolder> {
 
     CompositeDisposable bag = new CompositeDisposable();
-    public BehaviorRelay<ArrayList<SubCategory>> versionModels;
+    public BehaviorRelay<ArrayList<SubCategory>> items;
     Context mContext;
 
     public SubCategoryAdapter(Context mContext_) {
 
         // The empty default gives getValue() a list before data arrives, and the relay replays it
         // on subscribe. New lists redraw on the main thread.
-        versionModels = BehaviorRelay.createDefault(new ArrayList<>());
-        versionModels.observeOn(AndroidSchedulers.mainThread())
+        items = BehaviorRelay.createDefault(new ArrayList<>());
+        items.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ArrayList<SubCategory>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -74,7 +74,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
     @Override
     public void onBindViewHolder(ProductViewHolder holder, final int position) {
 
-        final SubCategory subCategoryModel = versionModels.getValue().get(position);
+        final SubCategory subCategoryModel = items.getValue().get(position);
         String subCategory_img = subCategoryModel.getSub_category_photo();
         // Any exception thrown while starting the image load is swallowed, so the name and click
         // listener below are still set for the tile.
@@ -102,8 +102,8 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
 
     @Override
     public int getItemCount() {
-        if (versionModels.getValue() == null) return 0;
-        else return versionModels.getValue().size();
+        if (items.getValue() == null) return 0;
+        else return items.getValue().size();
     }
 
 

@@ -68,7 +68,7 @@ public class SingleOrderPresenter {
                 // This block runs again after every discount check, because check_discount calls
                 // init_layout again. The products, amount and delivery cost are refreshed each
                 // time.
-                activity.adapter.versionModels.accept(orderResponse.getResult().getProducts());
+                activity.adapter.items.accept(orderResponse.getResult().getProducts());
                 G.default_recycle_conf_hor(activity.binding.productsRecycler);
                 activity.binding.productsRecycler.setAdapter(activity.adapter);
 

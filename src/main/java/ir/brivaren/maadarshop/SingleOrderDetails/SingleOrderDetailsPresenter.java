@@ -57,7 +57,7 @@ public class SingleOrderDetailsPresenter {
                 } else
                     activity.binding.descriptionEt.setText("-");
 
-                activity.adapter.versionModels.accept(orderObj.getProducts());
+                activity.adapter.items.accept(orderObj.getProducts());
                 G.default_recycle_conf_hor(activity.binding.productsRecycler);
                 activity.binding.productsRecycler.setAdapter(activity.adapter);
 

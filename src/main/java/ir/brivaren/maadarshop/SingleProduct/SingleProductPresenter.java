@@ -89,7 +89,7 @@ public class SingleProductPresenter {
                     activity.images.add(product.getSub_photo2());
 
                 // Data is pushed into the adapter before the adapter is attached to the slider.
-                activity.imageSliderAdapter.versionModels.accept(activity.images);
+                activity.imageSliderAdapter.items.accept(activity.images);
                 activity.binding.imageSlider.setSliderAdapter(activity.imageSliderAdapter);
                 activity.binding.imageSlider.setIndicatorAnimation(IndicatorAnimationType.WORM); //set indicator animation
                 activity.binding.imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
@@ -115,7 +115,7 @@ public class SingleProductPresenter {
             @Override
             public void onSuccess(ProductsResponse productsResponse) {
                 // The list data is pushed before the layout manager and adapter are attached.
-                activity.adapter.versionModels.accept(productsResponse.getProducts());
+                activity.adapter.items.accept(productsResponse.getProducts());
                 G.default_recycle_conf_hor(activity.binding.categoryRecycle);
                 activity.binding.categoryRecycle.setAdapter(activity.adapter);
 

@@ -50,7 +50,7 @@ public class SubCategoryPresenter {
                     ViewUtils.change_vis_gone(activity.binding.empty.notFound, activity.binding.subcategoryRltv, true);
                 } else {
                     Timber.e("SubCategories Ok!");
-                    activity.adapter.versionModels.accept(subCategoriesResponse.getSubCategories());
+                    activity.adapter.items.accept(subCategoriesResponse.getSubCategories());
                     // Two-column grid, configured before the adapter is set.
                     G.default_recycle_conf_grid(activity.binding.subcategoryRecycler, 2);
                     activity.binding.subcategoryRecycler.setAdapter(activity.adapter);

@@ -66,7 +66,7 @@ public class LogicUtils {
             public void onSuccess(AddToBasketResponse addToBasketResponse) {
                 // The count comes from the server response rather than a local increment, so the
                 // row matches the basket after repeated taps.
-                adapter.versionModels.getValue().get(position).setCount(addToBasketResponse.getProduct_count());
+                adapter.items.getValue().get(position).setCount(addToBasketResponse.getProduct_count());
                 // Zero shows the buy button; any other count shows the add/remove controls.
                 if (addToBasketResponse.getProduct_count() == 0) {
                     holder.binding.addOrRemoveLl.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class LogicUtils {
 
             @Override
             public void onSuccess(AddToBasketResponse addToBasketResponse) {
-                adapter.versionModels.getValue().get(position).setCount(addToBasketResponse.getProduct_count());
+                adapter.items.getValue().get(position).setCount(addToBasketResponse.getProduct_count());
                 adapter.notifyItemChanged(position);
             }
 
@@ -117,7 +117,7 @@ public class LogicUtils {
 
             @Override
             public void onSuccess(AddToBasketResponse addToBasketResponse) {
-                adapter.versionModels.getValue().get(position).setCount(addToBasketResponse.getProduct_count());
+                adapter.items.getValue().get(position).setCount(addToBasketResponse.getProduct_count());
                 adapter.notifyItemChanged(position);
             }
 
@@ -142,7 +142,7 @@ public class LogicUtils {
             public void onSuccess(AddToBasketResponse addToBasketResponse) {
                 ViewUtils.change_vis_gone(holder.binding.addOrRemoveLl, holder.binding.progress, true);
                 // Basket rows wrap a product object, and the count lives on that inner product.
-                adapter.versionModels.getValue().get(position).getProduct_obj().setCount(addToBasketResponse.getProduct_count());
+                adapter.items.getValue().get(position).getProduct_obj().setCount(addToBasketResponse.getProduct_count());
                 adapter.notifyItemChanged(position);
                 // Refreshes the dashboard basket layout after a row's count changes.
                 DashboardPresenter.getInstance().init_basket_layout(adapter.mContext);
@@ -170,7 +170,7 @@ public class LogicUtils {
 
             @Override
             public void onSuccess(AddToBasketResponse message) {
-                adapter.versionModels.getValue().get(position).setCount(message.getProduct_count());
+                adapter.items.getValue().get(position).setCount(message.getProduct_count());
                 adapter.notifyItemChanged(position);
             }
 
@@ -191,7 +191,7 @@ public class LogicUtils {
 
             @Override
             public void onSuccess(AddToBasketResponse message) {
-                adapter.versionModels.getValue().get(position).setCount(message.getProduct_count());
+                adapter.items.getValue().get(position).setCount(message.getProduct_count());
                 adapter.notifyItemChanged(position);
             }
 
@@ -210,7 +210,7 @@ public class LogicUtils {
 
             @Override
             public void onSuccess(AddToBasketResponse message) {
-                adapter.versionModels.getValue().get(position).setCount(message.getProduct_count());
+                adapter.items.getValue().get(position).setCount(message.getProduct_count());
                 adapter.notifyItemChanged(position);
             }
 
@@ -232,7 +232,7 @@ public class LogicUtils {
             @Override
             public void onSuccess(AddToBasketResponse message) {
                 ViewUtils.change_vis_gone(holder.binding.addOrRemoveLl, holder.binding.progress, true);
-                adapter.versionModels.getValue().get(position).getProduct_obj().setCount(message.getProduct_count());
+                adapter.items.getValue().get(position).getProduct_obj().setCount(message.getProduct_count());
                 holder.binding.productCountTv.setText(String.valueOf(message.getProduct_count()));
                 adapter.notifyItemChanged(position);
                 DashboardPresenter.getInstance().init_basket_layout(adapter.mContext);

@@ -21,7 +21,7 @@ public class RemovedTest {
     @Test
     public void removedDropsEveryProductAlreadyListed() {
         ProductsActivity activity = Robolectric.buildActivity(ProductsActivity.class).setup().get();
-        activity.adapter.versionModels.accept(products("[{\"id\":3},{\"id\":5}]"));
+        activity.adapter.items.accept(products("[{\"id\":3},{\"id\":5}]"));
         ArrayList<Product> left = ProductsPresenter.getInstance().removed(activity, products("[{\"id\":3},{\"id\":3},{\"id\":4},{\"id\":5}]"));
         assertEquals(1, left.size());
         assertEquals(4, left.get(0).getId());
