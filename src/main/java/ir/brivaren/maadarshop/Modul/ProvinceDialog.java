@@ -20,7 +20,7 @@ import timber.log.Timber;
 
 public class ProvinceDialog extends Dialog {
     public Dialog d;
-    public AddressesActivity c;
+    public AddressesActivity activity;
     ProvinceDialogBinding binding;
     ProvinceAdapter adapter;
     /**
@@ -33,7 +33,7 @@ public class ProvinceDialog extends Dialog {
 
     public ProvinceDialog(AddressesActivity activity) {
         super(activity);
-        this.c = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ProvinceDialog extends Dialog {
         // If the asset is missing or cannot be read, only a stack trace is printed and the adapter
         // is given no list.
         try {
-            InputStream is = c.getAssets().open("province.json");
+            InputStream is = activity.getAssets().open("province.json");
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);

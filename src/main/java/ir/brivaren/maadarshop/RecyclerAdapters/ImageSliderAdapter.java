@@ -64,8 +64,8 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
     @Override
     public SliderAdapterVH onCreateViewHolder(ViewGroup parent) {
         // Inflated with a null root, so the layout_* attributes on the XML root are ignored.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_slider, null);
-        return new SliderAdapterVH(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_slider, null);
+        return new SliderAdapterVH(view);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.Produc
 
             }
         });
-        mContext = dialog.c;
+        mContext = dialog.activity;
         this.dialog = dialog;
     }
 

@@ -169,8 +169,8 @@ public class LogicUtils {
             }
 
             @Override
-            public void onSuccess(AddToBasketResponse message) {
-                adapter.items.getValue().get(position).setCount(message.getProduct_count());
+            public void onSuccess(AddToBasketResponse addToBasketResponse) {
+                adapter.items.getValue().get(position).setCount(addToBasketResponse.getProduct_count());
                 adapter.notifyItemChanged(position);
             }
 
@@ -190,8 +190,8 @@ public class LogicUtils {
             }
 
             @Override
-            public void onSuccess(AddToBasketResponse message) {
-                adapter.items.getValue().get(position).setCount(message.getProduct_count());
+            public void onSuccess(AddToBasketResponse addToBasketResponse) {
+                adapter.items.getValue().get(position).setCount(addToBasketResponse.getProduct_count());
                 adapter.notifyItemChanged(position);
             }
 
@@ -209,8 +209,8 @@ public class LogicUtils {
             }
 
             @Override
-            public void onSuccess(AddToBasketResponse message) {
-                adapter.items.getValue().get(position).setCount(message.getProduct_count());
+            public void onSuccess(AddToBasketResponse addToBasketResponse) {
+                adapter.items.getValue().get(position).setCount(addToBasketResponse.getProduct_count());
                 adapter.notifyItemChanged(position);
             }
 
@@ -230,10 +230,10 @@ public class LogicUtils {
             }
 
             @Override
-            public void onSuccess(AddToBasketResponse message) {
+            public void onSuccess(AddToBasketResponse addToBasketResponse) {
                 ViewUtils.change_vis_gone(holder.binding.addOrRemoveLl, holder.binding.progress, true);
-                adapter.items.getValue().get(position).getProduct_obj().setCount(message.getProduct_count());
-                holder.binding.productCountTv.setText(String.valueOf(message.getProduct_count()));
+                adapter.items.getValue().get(position).getProduct_obj().setCount(addToBasketResponse.getProduct_count());
+                holder.binding.productCountTv.setText(String.valueOf(addToBasketResponse.getProduct_count()));
                 adapter.notifyItemChanged(position);
                 DashboardPresenter.getInstance().init_basket_layout(adapter.mContext);
             }

@@ -16,23 +16,23 @@ import ir.brivaren.maadarshop.R;
 
 public class AlertDialog_load extends Dialog {
 
-    public Activity c;
+    public Activity activity;
     public Dialog d;
     public RecyclerView recyclerView;
-    public Fragment f;
+    public Fragment fragment;
 
 
-    public AlertDialog_load(Activity c) {
-        super(c);
-        this.c = c;
+    public AlertDialog_load(Activity activity) {
+        super(activity);
+        this.activity = activity;
     }
     /**
-     * Call only while the fragment is attached, so getContext() returns a context; the Activity
-     * field c stays null here.
+     * Call only while the fragment is attached, so getContext() returns a context; the activity
+     * field stays null here.
      */
-    public AlertDialog_load(Fragment f) {
-        super(f.getContext());
-        this.f = f;
+    public AlertDialog_load(Fragment fragment) {
+        super(fragment.getContext());
+        this.fragment = fragment;
     }
 
     @Override
